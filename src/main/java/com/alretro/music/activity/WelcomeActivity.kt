@@ -27,7 +27,7 @@ class WelcomeActivity : BaseViewActivity<WelcomeViewModel, ActivityWelcomeBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         //加载原始资源文件
-        val fileUrl = Uri.parse("android.resource://$packageName/${R.raw.music}")
+        val fileUrl = Uri.parse("android.resource://$packageName/${R.raw.welcome}")
         mPlayer = ExoPlayer.Builder(this).build()
         mBind.videoWelcome.useController = false
         //绑定播放器
