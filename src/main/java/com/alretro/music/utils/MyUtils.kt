@@ -19,7 +19,10 @@ import kotlin.math.min
  */
 object MyUtils {
     /** 全局变量 时间戳 */
+    @get:JvmName("currentTimeValue")
     var currentTime = curTime
+
+    fun getCurrentTime() = currentTime
 
     /** 设置全局时间 */
     fun setMyCurrentTime(time: Long) {

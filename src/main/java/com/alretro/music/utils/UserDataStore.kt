@@ -3,7 +3,12 @@ package com.alretro.music.utils
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.alretro.music.App
 import kotlinx.coroutines.flow.first
@@ -66,7 +71,7 @@ object UserDataStore {
 
     // int
     internal suspend fun putIntData(key: String, value: Int) = dataStore.edit { preferences ->
-        val dataKey = PreferencesKeys.intKey(key)
+        val dataKey = intPreferencesKey(key)
         // Keys are typed, so writing an Int under a name already holding another type replaces it,
         // and a read with a different default type will not see it.
         preferences[dataKey] = value
@@ -74,32 +79,32 @@ object UserDataStore {
 
     // long
     internal suspend fun putLongData(key: String, value: Long) = dataStore.edit { preferences ->
-        val dataKey = PreferencesKeys.longKey(key)
+        val dataKey = longPreferencesKey(key)
         preferences[dataKey] = value
     }
 
     // 字符串
     internal suspend fun putStringData(key: String, value: String) = dataStore.edit { preferences ->
-        val dataKey = PreferencesKeys.stringKey(key)
+        val dataKey = stringPreferencesKey(key)
         preferences[dataKey] = value
     }
 
     // 布尔
     internal suspend fun putBooleanData(key: String, value: Boolean) =
         dataStore.edit { preferences ->
-            val dataKey = PreferencesKeys.booleanKey(key)
+            val dataKey = booleanPreferencesKey(key)
             preferences[dataKey] = value
         }
 
     // float
     internal suspend fun putFloatData(key: String, value: Float) = dataStore.edit { preferences ->
-        val dataKey = PreferencesKeys.floatKey(key)
+        val dataKey = floatPreferencesKey(key)
         preferences[dataKey] = value
     }
 
     // double
     internal suspend fun putDoubleData(key: String, value: Double) = dataStore.edit { preferences ->
-        val dataKey = PreferencesKeys.doubleKey(key)
+        val dataKey = doublePreferencesKey(key)
         preferences[dataKey] = value
     }
 
@@ -110,7 +115,7 @@ object UserDataStore {
         // rather than following later changes.
         dataStore.data
             .map { preferences ->
-                val dataey = PreferencesKeys.intKey(key)
+                val dataey = intPreferencesKey(key)
                 // 这里，没有就返回默认值
                 preferences[dataey] ?: defaultValue
             }.first()
@@ -122,7 +127,7 @@ object UserDataStore {
         // misses a value stored as Long; pass 0L for those.
         dataStore.data
             .map { preferences ->
-                val dataKey = PreferencesKeys.longKey(key)
+                val dataKey = longPreferencesKey(key)
                 // 这里，没有就返回默认值
                 preferences[dataKey] ?: defaultValue
             }.first()
@@ -134,7 +139,7 @@ object UserDataStore {
         // need a non-null default to read absent strings safely.
         dataStore.data
             .map { preferences ->
-                val dataKey = PreferencesKeys.stringKey(key)
+                val dataKey = stringPreferencesKey(key)
                 // 这里，没有就返回默认值
                 preferences[dataKey] ?: defaultValue
             }.first()!!
@@ -144,7 +149,7 @@ object UserDataStore {
     private fun getBooleanData(key: String, defaultValue: Boolean = false) = runBlocking {
         dataStore.data
             .map { preferences ->
-                val dataKey = PreferencesKeys.booleanKey(key)
+                val dataKey = booleanPreferencesKey(key)
                 // 这里，没有就返回默认值
                 preferences[dataKey] ?: defaultValue
             }.first()
@@ -154,7 +159,7 @@ object UserDataStore {
     private fun getFloatData(key: String, defaultValue: Float = 0f) = runBlocking {
         dataStore.data
             .map { preferences ->
-                val dataKey = PreferencesKeys.floatKey(key)
+                val dataKey = floatPreferencesKey(key)
                 // 这里，没有就返回默认值
                 preferences[dataKey] ?: defaultValue
             }.first()
@@ -164,7 +169,7 @@ object UserDataStore {
     private fun getDoubleData(key: String, defaultValue: Double = 0.0) = runBlocking {
         dataStore.data
             .map { preferences ->
-                val dataKey = PreferencesKeys.doubleKey(key)
+                val dataKey = doublePreferencesKey(key)
                 // 这里，没有就返回默认值
                 preferences[dataKey] ?: defaultValue
             }.first()

@@ -53,8 +53,8 @@ class SearchGoodsViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 getMarketSearchCheckData.value = ApiRepository.getMarketSearchCheck(
+                    "",
                     album_id,
-                    category_id,
                     keywords,
                     market_type,
                     getMarketSearchCheckPage,
