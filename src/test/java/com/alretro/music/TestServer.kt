@@ -1,0 +1,26 @@
+package com.alretro.music
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** Starts the backend stand-in on a free port and points NetUrl's domains at it. */
+fun startStandIn(): StandInServer = StandInServer.start(0).also {
+    System.setProperty("music.api.base", it.baseUrl())
+}
+
+fun stopStandIn(server: StandInServer) {
+    server.stop()
+    System.clearProperty("music.api.base")
+}
+
+/** Runs the main looper (requests answer on a worker thread) until the LiveData has a value, at most ~10 s. */
+fun <T> LiveData<T>.awaitValue(): T? {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (value == null && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (value == null) Thread.sleep(20)
+    }
+    return value
+}
