@@ -36,7 +36,7 @@ find "$t/java" -name R.java -type l -delete
 # stubs/src: the stand-ins for outside libraries and the backend (README), same source root
 cp -rs "$base/stubs/src/." "$t/java/"
 # left-out.txt: the first-commit files that are not in the build yet (paths under src/main/java)
-grep -v '^[[:space:]]*\(#\|$\)' "$base/left-out.txt" | while read -r f; do rm -rf "$t/java/$f"; done
+{ grep -v '^[[:space:]]*\(#\|$\)' "$base/left-out.txt" || true; } | while read -r f; do rm -rf "$t/java/$f"; done
 
 res_dirs=() pkgs=()
 mapfile -t aars < <(tr : '\n' < "$t/aars.txt")
