@@ -22,7 +22,7 @@ data class AlbumList(
 ) {
     fun getCountNum(): String {
         // A count of 3 gives "3份".
-        return "$count份"
+        return "${count}份"
     }
 
     /**

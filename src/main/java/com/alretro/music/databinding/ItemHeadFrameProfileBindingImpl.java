@@ -149,7 +149,7 @@ public class ItemHeadFrameProfileBindingImpl extends ItemHeadFrameProfileBinding
         public void onChange() {
             // Inverse of mM.checked
             //         is mM.setChecked((boolean) callbackArg_0)
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(cb);
+            boolean callbackArg_0 = cb.isChecked();
             // localize variables for thread safety
             // mM != null
             boolean mMCheckedJavaLangObjectNull = false;

@@ -1,0 +1,128 @@
+package com.alretro.music.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemMyBoxInnerBindingImpl extends ItemMyBoxInnerBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public ItemMyBoxInnerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemMyBoxInnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            );
+        this.cvRootItemMyBoxInner.setTag(null);
+        this.ivItemMyBoxInner.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setM((com.alretro.music.bean.UserBoxBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setM(@Nullable com.alretro.music.bean.UserBoxBean M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.alretro.music.bean.UserBoxBean.Box mMBox = null;
+        java.lang.String mMBoxHimage = null;
+        java.lang.String mMBoxSubject = null;
+        java.lang.String mMUnOpenQtyStr = null;
+        com.alretro.music.bean.UserBoxBean mM = this.mM;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (mM != null) {
+                    // read m.box
+                    mMBox = mM.getBox();
+                    // read m.unOpenQtyStr
+                    mMUnOpenQtyStr = mM.getUnOpenQtyStr();
+                }
+                if (mMBox != null) {
+                    // read m.box.himage
+                    mMBoxHimage = mMBox.getHimage();
+                    // read m.box.subject
+                    mMBoxSubject = mMBox.getSubject();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.alretro.music.utils.databing.GlideDataBindingComponent.loadImageNet(this.ivItemMyBoxInner, mMBoxHimage, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMBoxSubject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mMUnOpenQtyStr);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
