@@ -88,7 +88,7 @@ class HotRankActivity : BaseViewActivity<NewRankViewModel, ActivityHotRankBindin
                     musicList = mBind.rvHotRank.models as ArrayList<MusicBean>
                 }
                 EventBus.getDefault()
-                    .post(EventBusMsgBean("playMusic", null, mData.id, null, musicList, mData))
+                    .post(EventBusMsgBean("playMusic", "", mData.id, "", musicList, mData))
                 finish()
             }
         }

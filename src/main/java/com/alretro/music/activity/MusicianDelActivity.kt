@@ -64,14 +64,14 @@ class MusicianDelActivity:BaseViewActivity<MusicianDelViewModel,ActivityMusician
                 // The whole visible list is sent with the tapped song so the player can continue
                 // through this musician's songs.
                 val musicList =
-                    if (mBind.rvSongsMusicianDel.models != null) mBind.rvSongsMusicianDel.models as ArrayList<Any> else ArrayList()
+                    if (mBind.rvSongsMusicianDel.models != null) mBind.rvSongsMusicianDel.models as ArrayList<MusicBean> else ArrayList()
 
                 EventBus.getDefault().post(
                     EventBusMsgBean(
-                        eventMsg = "playMusic",
-                        musicId = musicBean.id,
-                        musicBeanList = musicList,
-                        musicBeanItem = musicBean
+                        msgType = "playMusic",
+                        goodsId = musicBean.id,
+                        songsList = musicList,
+                        currentSong = musicBean
                     )
                 )
                 // Both the list screen and this screen are closed after posting, so playback
@@ -108,10 +108,10 @@ class MusicianDelActivity:BaseViewActivity<MusicianDelViewModel,ActivityMusician
 
             EventBus.getDefault().post(
                 EventBusMsgBean(
-                    eventMsg = "playMusic",
-                    musicBeanItem = musicBean,
-                    musicBeanList = mBind.rvSongsMusicianDel.models as ArrayList<Any>,
-                    musicId = musicBean.id
+                    msgType = "playMusic",
+                    currentSong = musicBean,
+                    songsList = mBind.rvSongsMusicianDel.models as ArrayList<MusicBean>,
+                    goodsId = musicBean.id
                 )
             )
             classFinishActivity(MusicianListActivity::class.java)

@@ -61,13 +61,13 @@ class RecentPlayActivity : BaseViewActivity<RecentPlayViewModel, ActivityRecentP
             val bean = mBind.rvSongsRecentPlay.models!![0] as MusicBean
             // The list currently held by the adapter is posted as it is, so the player gets the
             // rows loaded so far, not the full history.
-            val list = mBind.rvSongsRecentPlay.models as ArrayList<Any>
+            val list = mBind.rvSongsRecentPlay.models as ArrayList<MusicBean>
             EventBus.getDefault().post(
                 EventBusMsgBean(
                     "playMusic",
-                    musicId = bean.id,
-                    musicBeans = list,
-                    musicBean = bean
+                    goodsId = bean.id,
+                    songsList = list,
+                    currentSong = bean
                 )
             )
             finish()
@@ -113,16 +113,16 @@ class RecentPlayActivity : BaseViewActivity<RecentPlayViewModel, ActivityRecentP
                 val bean = this.getModel<MusicBean>()
                 // An empty list is the fallback in case the adapter has no models yet, so the
                 // event never carries null.
-                var list = ArrayList<Any>()
+                var list = ArrayList<MusicBean>()
                 if (mBind.rvSongsRecentPlay.models != null) {
-                    list = mBind.rvSongsRecentPlay.models as ArrayList<Any>
+                    list = mBind.rvSongsRecentPlay.models as ArrayList<MusicBean>
                 }
                 EventBus.getDefault().post(
                     EventBusMsgBean(
                         "playMusic",
-                        musicId = bean.id,
-                        musicBeans = list,
-                        musicBean = bean
+                        goodsId = bean.id,
+                        songsList = list,
+                        currentSong = bean
                     )
                 )
                 finish()

@@ -67,9 +67,9 @@ class RecommendActivity : BaseViewActivity<RecommendViewModel, ActivityRecommend
                     // 准备播放
                     val eventBusMsgBean = EventBusMsgBean(
                         "playMusic",
-                        musicId = musicBean.id,
-                        musicListData = mapData,
-                        musicBean = musicBean
+                        goodsId = musicBean.id,
+                        songsList = mapData,
+                        currentSong = musicBean
                     )
                     EventBus.getDefault().post(eventBusMsgBean)
                     // Closes after posting so playback is handled by whichever screen receives the
@@ -100,9 +100,9 @@ class RecommendActivity : BaseViewActivity<RecommendViewModel, ActivityRecommend
                 // 准备播放
                 val eventBusMsgBean = EventBusMsgBean(
                     "playMusic",
-                    musicId = musicBean.id,
-                    musicListData = mapData,
-                    musicBean = musicBean
+                    goodsId = musicBean.id,
+                    songsList = mapData,
+                    currentSong = musicBean
                 )
                 EventBus.getDefault().post(eventBusMsgBean)
                 finish()

@@ -156,7 +156,7 @@ class SearchMusicActivity : BaseViewActivity<SearchMusicViewModel, ActivitySearc
                     // including any loaded pages.
                     musicList = mBind.rvSearchMusic.models as ArrayList<MusicBean>
                 }
-                val message = EventBusMsgBean("playMusic", musicId = data.id, musicName = data, musicList = musicList)
+                val message = EventBusMsgBean("playMusic", goodsId = data.id, currentSong = data, songsList = musicList)
                 EventBus.getDefault().post(message)
 
                 finish()
@@ -241,11 +241,11 @@ class SearchMusicActivity : BaseViewActivity<SearchMusicViewModel, ActivitySearc
                     if (mBind.rvSearchMusic.models != null && mBind.rvSearchMusic.models!!.isNotEmpty()){
                         val data = mBind.rvSearchMusic.models!![0] as MusicBean
                         val musicList = mBind.rvSearchMusic.models as ArrayList<MusicBean>
-                        val message = EventBusMsgBean("playMusic", musicId = data.id, musicName = data, musicList = musicList)
+                        val message = EventBusMsgBean("playMusic", goodsId = data.id, currentSong = data, songsList = musicList)
                         EventBus.getDefault().post(message)
                         // A second playMusic event follows the list event, carrying the keyword
-                        // and from = "search" so the receiver knows the play came from a search.
-                        val msg = EventBusMsgBean("playMusic", searchKeyword = mKeyword, musicId = data.id, from = "search")
+                        // (albumId) and albumType = "search" so the receiver knows the play came from a search.
+                        val msg = EventBusMsgBean("playMusic", albumId = mKeyword, goodsId = data.id, albumType = "search")
                         EventBus.getDefault().post(msg)
                         finish()
                     }else{

@@ -106,10 +106,10 @@ class SongsListActivity : BaseViewActivity<SongsListViewModel, ActivitySongsList
                     if (mBind.rvSongsSongsList.models != null) mBind.rvSongsSongsList.models!! as ArrayList<MusicBean> else ArrayList()
                 EventBus.getDefault().post(
                     EventBusMsgBean(
-                        type = "playMusic",
-                        musicBean = model,
-                        musicId = model.id,
-                        playListData = listData
+                        msgType = "playMusic",
+                        currentSong = model,
+                        goodsId = model.id,
+                        songsList = listData
                     )
                 )
 
@@ -155,7 +155,7 @@ class SongsListActivity : BaseViewActivity<SongsListViewModel, ActivitySongsList
             //通知我的收藏页面刷新
             EventBus.getDefault().post(
                 EventBusMsgBean(
-                    type = "refreshMyCollection"
+                    msgType = "refreshMyCollection"
                 )
             )
             // A position other than -1 means the response belongs to a row heart tap, so only that
@@ -183,7 +183,7 @@ class SongsListActivity : BaseViewActivity<SongsListViewModel, ActivitySongsList
             //通知我的收藏页面刷新
             EventBus.getDefault().post(
                 EventBusMsgBean(
-                    type = "refreshMyCollection"
+                    msgType = "refreshMyCollection"
                 )
             )
             // Same routing as the add response: a row tap clears only that song's flag, otherwise
@@ -213,10 +213,10 @@ class SongsListActivity : BaseViewActivity<SongsListViewModel, ActivitySongsList
                     if (mBind.rvSongsSongsList.models != null) mBind.rvSongsSongsList.models!! as ArrayList<MusicBean> else ArrayList()
                 EventBus.getDefault().post(
                     EventBusMsgBean(
-                        type = "playMusic",
-                        musicBean = playBean,
-                        musicId = playBean.id,
-                        playListData = listData
+                        msgType = "playMusic",
+                        currentSong = playBean,
+                        goodsId = playBean.id,
+                        songsList = listData
                     )
                 )
 

@@ -449,11 +449,12 @@ class HomeFragment : BaseViewFragment<MainViewModel, FragmentHomeBinding>() {
                 if (bannerInfo.type != "") {
                     // Started from the application context, outside the fragment's task stack; a
                     // null intent from typeIntent means the type is not handled and nothing opens.
-                    appContext.typeIntent(
+                    typeIntent(
+                        appContext,
                         TypeToActivityData(
-                            type = bannerInfo.type ?: "",
-                            title = bannerInfo.displayText,
-                            artistName = bannerInfo.displayText
+                            typeName = bannerInfo.type ?: "",
+                            url = bannerInfo.displayText,
+                            id = bannerInfo.displayText
                         )
                     )?.let { intent ->
                         appContext.startActivity(intent)
