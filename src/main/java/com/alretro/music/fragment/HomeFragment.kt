@@ -454,7 +454,7 @@ class HomeFragment : BaseViewFragment<MainViewModel, FragmentHomeBinding>() {
                         TypeToActivityData(
                             typeName = bannerInfo.type ?: "",
                             url = bannerInfo.displayText,
-                            id = bannerInfo.displayText
+                            id = bannerInfo.imageId
                         )
                     )?.let { intent ->
                         appContext.startActivity(intent)

@@ -41,7 +41,7 @@ class MusicListBottomPopup(
                 val tvRank = findView<TextView>(R.id.tv_rank_itemMusicList)
                 tvRank.text = (modelPosition + 1).toString()
                 val playing = getModel<MusicBean>().id == currentMusicId
-                tvRank.setTextColor(ContextCompat.getColor(context, if (playing) R.color.red_ff5f else R.color.black_333))
+                tvRank.setTextColor(ContextCompat.getColor(tvRank.context, if (playing) R.color.red_ff5f else R.color.black_333))
             }
             onClick(R.id.rl_root_itemMusicListPopup) {
                 callBack.onMusicItemClick(getModel<MusicBean>().id)

@@ -39,7 +39,7 @@ class MusicTypePopup(
                 tvName.text = model.categoryName
                 // The chosen category is red.
                 tvName.setTextColor(
-                    ContextCompat.getColor(context, if (model.id == currentCategoryId) R.color.red_ff5f else R.color.black_333)
+                    ContextCompat.getColor(tvName.context, if (model.id == currentCategoryId) R.color.red_ff5f else R.color.black_333)
                 )
             }
             onClick(R.id.tv_itemMusicTypePopup) {
