@@ -233,7 +233,7 @@ class MyCollectionActivity : BaseViewActivity<MyCollectionViewModel, ActivityMyC
         ImmersionBar.with(this)
             .navigationBarColor(R.color.white)
             .statusBarDarkFont(true, 0.2f)
-            .titleBar(mBind.prlMyCollection)
+            .titleBar(mBind.ivBackMyCollection)
             .init()
     }
 
