@@ -57,11 +57,11 @@ class AccountActivity : BaseViewActivity<AccountViewModel, ActivityAccountBindin
         mBind.rgCollectionAccount.setOnCheckedChangeListener { group, checkedId ->
             when (group.checkedRadioButtonId) {
                 R.id.rb_hideCollection_account -> {
-                    mViewModel.userProfile(collectionShow = "0")
+                    mViewModel.userProfile(collect_show = "0")
                     UserDataStore.putData("collectShow", 0)
                 }
                 R.id.rb_showCollection_account -> {
-                    mViewModel.userProfile(collectionShow = "1")
+                    mViewModel.userProfile(collect_show = "1")
                     UserDataStore.putData("collectShow", 1)
                 }
             }
@@ -98,7 +98,7 @@ class AccountActivity : BaseViewActivity<AccountViewModel, ActivityAccountBindin
         super.onRequestSuccess()
 
         // Every successful profile update posts here, so each toggle change produces a save toast.
-        mViewModel.getUserProfileData().observe(this) {
+        mViewModel.userProfileData.observe(this) {
             "保存成功".toast()
         }
     }

@@ -3,6 +3,7 @@ package com.alretro.music.activity
 import android.os.Bundle
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
@@ -24,7 +25,7 @@ class AddressListActivity : BaseViewActivity<AddressViewModel, ActivityAddressLi
         val type = intent?.getString("type", "")
         // A missing extras bundle or missing "type" key falls back to an empty string, so the view
         // model never receives null.
-        mViewModel.setType(type ?: "")
+        mViewModel.type = type ?: ""
         mBind.tvAddAddressList.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("type", "新增")
@@ -48,7 +49,7 @@ class AddressListActivity : BaseViewActivity<AddressViewModel, ActivityAddressLi
         mBind.srlAddress.refresh {
             mViewModel.accountAddressList(true)
         }
-        mBind.srlAddress.isEnableLoadMore = true
+        mBind.srlAddress.setEnableLoadMore(true)
         mBind.srlAddress.loadMore {
             mViewModel.accountAddressList(false)
         }

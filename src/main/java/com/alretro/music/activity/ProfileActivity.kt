@@ -143,7 +143,6 @@ class ProfileActivity :
                         .isCameraForegroundService(true)
                         .setSelectedData(arrayLocalMedia)
                         .setSelectionMode(SelectModeConfig.SINGLE)
-                        .isAllFilesAccessOf11(true)
                         .isGif(false)
                         .isWebp(false)
                         .isBmp(false)
@@ -261,8 +260,8 @@ class ProfileActivity :
                                 getMBind().etNameProfile.text.toString().trim(),
                                 "",
                                 UserDataStore.getData("avatarFrame", ""),
-                                backgroundImg = UserDataStore.getData("backgroundImg", ""),
-                                personalIntroduction = getMBind().etIntroProfile.text.toString().trim()
+                                background_img = UserDataStore.getData("backgroundImg", ""),
+                                personal_introduction = getMBind().etIntroProfile.text.toString().trim()
                             )
                         } else {
                             getMViewModel().userProfile(
@@ -271,8 +270,8 @@ class ProfileActivity :
                                 "",
                                 getMBind().rvHeadFrameProfile.bindingAdapter.checkedModels[0]
                                     .let { it as HeadFrameSelectBean }.imgUrl,
-                                backgroundImg = UserDataStore.getData("backgroundImg", ""),
-                                personalIntroduction = getMBind().etIntroProfile.text.toString().trim()
+                                background_img = UserDataStore.getData("backgroundImg", ""),
+                                personal_introduction = getMBind().etIntroProfile.text.toString().trim()
                             )
                         }
                     } else {
@@ -300,8 +299,8 @@ class ProfileActivity :
                                         getMBind().etNameProfile.text.toString().trim(),
                                         "",
                                         UserDataStore.getData("avatarFrame", ""),
-                                        backgroundImg = UserDataStore.getData("backgroundImg", ""),
-                                        personalIntroduction = getMBind().etIntroProfile.text.toString().trim()
+                                        background_img = UserDataStore.getData("backgroundImg", ""),
+                                        personal_introduction = getMBind().etIntroProfile.text.toString().trim()
                                     )
                                 } else {
                                     getMViewModel().userProfile(
@@ -310,8 +309,8 @@ class ProfileActivity :
                                         "",
                                         getMBind().rvHeadFrameProfile.bindingAdapter.checkedModels[0]
                                             .let { m -> m as HeadFrameSelectBean }.imgUrl,
-                                        backgroundImg = UserDataStore.getData("backgroundImg", ""),
-                                        personalIntroduction = getMBind().etIntroProfile.text.toString().trim()
+                                        background_img = UserDataStore.getData("backgroundImg", ""),
+                                        personal_introduction = getMBind().etIntroProfile.text.toString().trim()
                                     )
                                 }
                             } catch (e: Exception) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.alretro.music.R
 import com.alretro.music.base.BaseViewActivity
+import com.alretro.music.bean.EventBusMsgBean
 import com.alretro.music.databinding.ActivitySettingsBinding
 import com.alretro.music.ext.LiveDataEvent
 import com.alretro.music.ext.toDateStr
@@ -22,7 +23,7 @@ class SettingsActivity : BaseViewActivity<SettingsViewModel, ActivitySettingsBin
         mBind.ivBackSettings.setOnClickListener { finish() }
         // With no stored createtime the default 0L is formatted, not left blank.
         mBind.tvRegisterTimeSettings.text =
-            toDateStr(UserDataStore.getData("createtime", 0L))
+            UserDataStore.getData("createtime", 0L).toDateStr()
     }
 
 
@@ -50,7 +51,7 @@ class SettingsActivity : BaseViewActivity<SettingsViewModel, ActivitySettingsBin
                     if (!MyUtils.isNoLogin()){
                         // Music is stopped before the data is cleared and listeners hear of the
                         // logout.
-                        EventBus.getDefault().post("stopMusic")
+                        EventBus.getDefault().post(EventBusMsgBean("stopMusic"))
                         // Stored user data is cleared before loginEvent is set to false, so
                         // observers of the event read the logged-out state.
                         UserDataStore.clearData()

@@ -21,6 +21,7 @@ import com.alretro.music.activity.MyGoodsActivity
 import com.alretro.music.activity.OrderListActivity
 import com.alretro.music.activity.RecentPlayActivity
 import com.alretro.music.activity.SettingsActivity
+import com.alretro.music.activity.UploadMusicActivity
 import com.alretro.music.activity.VerifyActivity
 import com.alretro.music.activity.VersionActivity
 import com.alretro.music.activity.WalletListActivity
@@ -203,6 +204,9 @@ class MineFragment : BaseViewFragment<MineViewModel, FragmentMineBinding>() {
                         //已登录
                         toStartActivity(AccountActivity::class.java)
                     }
+                }
+                R.id.iv_uploadMusic_mine -> {
+                    toStartActivity(UploadMusicActivity::class.java)
                 }
                 // Version info opens without any login check.
                 R.id.rl_version_mine -> {
