@@ -108,7 +108,7 @@ class BoxDelActivity:BaseViewActivity<BoxDelViewModel, ActivityBoxDetailBinding>
         // on each detail emission, so it always uses the latest bean.
         mViewModel.getBoxDetailData.observe(this){ bean->
 
-            mViewModel.setBoxDetailData(bean)
+            mViewModel.boxDetailData = bean
 
             Glide.with(this)
                 .load("https://files.example${bean.images}?x-oss-process=image/format,png")

@@ -282,9 +282,9 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
                 mBind.tvPriceGoodsDetail.text = it.item?.market?.amount
                 if (it.owner != null) {
                     if (!TextUtils.isEmpty(it.owner?.txhash)) {
-                        mTxHash = it.owner!!.txhash
+                        mTxHash = it.owner!!.txhash!!
                         mBind.llHashGoodsDetail.visible()
-                        mBind.tvHashGoodsDetail.text = setHash(it.owner!!.txhash)
+                        mBind.tvHashGoodsDetail.text = setHash(it.owner!!.txhash!!)
                     } else {
                         mBind.llHashGoodsDetail.gone()
                     }
@@ -296,9 +296,9 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
             if (it.item?.status == "1" || (it.item?.status == "2" && it.item?.market?.status == "1")) {
                 mBind.btnBuyGoodsDetail.isClickable = false
                 mBind.btnBuyGoodsDetail.setBackgroundResource(R.drawable.shape_solid_e7_10)
-                // starttime is scaled by 1000 before it is compared with MyUtils.getCurrentTime().
-                if (it.starttime * 1000 > MyUtils.getCurrentTime()) {
-                    val countDownTime = it.starttime * 1000 - MyUtils.getCurrentTime()
+                // starttime is scaled by 1000 before it is compared with MyUtils.currentTime.
+                if (it.starttime * 1000 > MyUtils.currentTime) {
+                    val countDownTime = it.starttime * 1000 - MyUtils.currentTime
                     countDownTimerUtils = ProductCountDownTimerUtils(
                         mBind.btnBuyGoodsDetail,
                         countDownTime,
@@ -329,8 +329,8 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
             } else if (it.item?.status == "0") {
                 mBind.btnBuyGoodsDetail.isClickable = false
                 mBind.btnBuyGoodsDetail.setBackgroundResource(R.drawable.shape_solid_e7_10)
-                if (it.starttime * 1000 > MyUtils.getCurrentTime()) {
-                    val countDownTime = it.starttime * 1000 - MyUtils.getCurrentTime()
+                if (it.starttime * 1000 > MyUtils.currentTime) {
+                    val countDownTime = it.starttime * 1000 - MyUtils.currentTime
                     countDownTimerUtils = ProductCountDownTimerUtils(
                         mBind.btnBuyGoodsDetail,
                         countDownTime,
@@ -393,12 +393,12 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
                 }
                 // Any countdown started above is cancelled before a new one starts, so only one
                 // timer drives the button.
-                if (it.starttime * 1000 > MyUtils.getCurrentTime()) {
+                if (it.starttime * 1000 > MyUtils.currentTime) {
                     countDownTimerUtils?.cancel()
                     countDownTimerUtils = null
                     mBind.btnBuyGoodsDetail.isClickable = false
                     mBind.btnBuyGoodsDetail.setBackgroundResource(R.drawable.shape_solid_e7_10)
-                    val countDownTime = it.starttime * 1000 - MyUtils.getCurrentTime()
+                    val countDownTime = it.starttime * 1000 - MyUtils.currentTime
                     countDownTimerUtils = ProductCountDownTimerUtils(
                         mBind.btnBuyGoodsDetail,
                         countDownTime,

@@ -85,7 +85,7 @@ class MarketSortActivity : BaseViewActivity<MarketSortViewModel, ActivityMarketS
                 mBind.rvGoodsMarketSort.bindingAdapter.checkedAll(false)
 
                 // For the "全部" category the full album list from the last load is shown instead of
-                // the category's own albumList_2.
+                // the category's own getAlbumList_2().
                 if (getModel<MarketSortBeanV2.Category>().name == "全部") {
                     if (mViewModel.marketSortData?.albumList != null) {
                         visible(mBind.llAlbumMarketSort)
@@ -97,10 +97,10 @@ class MarketSortActivity : BaseViewActivity<MarketSortViewModel, ActivityMarketS
                         gone(mBind.llGoodsMarketSort)
                     }
                 } else {
-                    if (getModel<MarketSortBeanV2.Category>().albumList_2.isNotEmpty()) {
+                    if (getModel<MarketSortBeanV2.Category>().getAlbumList_2().isNotEmpty()) {
                         visible(mBind.llAlbumMarketSort)
                         gone(mBind.llGoodsMarketSort)
-                        mBind.rvAlbumMarketSort.setModels(getModel<MarketSortBeanV2.Category>().albumList_2)
+                        mBind.rvAlbumMarketSort.setModels(getModel<MarketSortBeanV2.Category>().getAlbumList_2())
                         mBind.rvGoodsMarketSort.setModels(null)
                     } else {
                         gone(mBind.llAlbumMarketSort)

@@ -232,7 +232,7 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel, ActivityOrder
                     // 15 and a current time of 1,500,000 ms give 1,000,000 + 900,000 − 1,500,000 =
                     // 400,000 ms, about 6m40s. The result can be zero or negative when the window
                     // has already passed.
-                    val time = it.createtime * 1000 + it.timeoutOrder * 60 * 1000 - MyUtils.getCurrentTime()
+                    val time = it.createtime * 1000 + it.timeoutOrder * 60 * 1000 - MyUtils.currentTime
                     // A new timer is created on every emission of the "created" state. Any earlier
                     // timer stored in this field is only replaced, not cancelled here.
                     countDownTimerUtils = PayCountDownTimerUtils(mBind.tvLeftTimeOrderDetail, time, 1000) {
@@ -276,12 +276,12 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel, ActivityOrder
             mBind.rvPayTypeOrderDetail.models = lists
         }
         // Closing the order successfully leaves this page.
-        mViewModel.getPayOrderCloseData.observe(this) {
+        mViewModel.payOrderCloseData.observe(this) {
             finish()
         }
 
 //统一支付
-        mViewModel.getPostPayOrderSubmitData.observe(this) {
+        mViewModel.postPayOrderSubmitData.observe(this) {
 
             payViewPassDialog?.dismiss()
             // The first checked model decides how the submit result is handled, so this assumes a

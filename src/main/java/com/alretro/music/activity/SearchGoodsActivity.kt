@@ -45,7 +45,7 @@ class SearchGoodsActivity : BaseViewActivity<SearchGoodsViewModel, ActivitySearc
             addHistory()
             // The initial query reads mKeyword rather than the field text, so it does not depend
             // on the TextWatcher, which is only attached later.
-            mViewModel.getMarketSearchCheck(type3 = mKeyword, sort = "id", success = true)
+            mViewModel.getMarketSearchCheck(keywords = mKeyword, priceOrder = "id", isRefresh = true)
         }
         //取消按钮
         mBind.tvCancelSearchGoods.setOnClickListener { finish() }
@@ -67,7 +67,7 @@ class SearchGoodsActivity : BaseViewActivity<SearchGoodsViewModel, ActivitySearc
         mBind.etSearchSearchGoods.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 addHistory()
-                mViewModel.getMarketSearchCheck(type3 = mKeyword, sort = "id", success = true)
+                mViewModel.getMarketSearchCheck(keywords = mKeyword, priceOrder = "id", isRefresh = true)
             }
             // Returning false leaves the default editor action, such as hiding the keyboard, to
             // the system.
@@ -118,7 +118,7 @@ class SearchGoodsActivity : BaseViewActivity<SearchGoodsViewModel, ActivitySearc
                 // order does not change.
                 mKeyword = getModel<String>()
                 mBind.etSearchSearchGoods.setText(mKeyword)
-                mViewModel.getMarketSearchCheck(type3 = mKeyword, sort = "id", success = true)
+                mViewModel.getMarketSearchCheck(keywords = mKeyword, priceOrder = "id", isRefresh = true)
             }
         }
         mBind.rvHistorySearchGoods.setModels(mHistoryList)
@@ -147,13 +147,13 @@ class SearchGoodsActivity : BaseViewActivity<SearchGoodsViewModel, ActivitySearc
             }
         }
         mBind.srlSearchGoods.refresh {
-            mViewModel.getMarketSearchCheck(type3 = mKeyword, sort = "id", success = true)
+            mViewModel.getMarketSearchCheck(keywords = mKeyword, priceOrder = "id", isRefresh = true)
         }
         mBind.srlSearchGoods.setEnableLoadMore(true)
         mBind.srlSearchGoods.loadMore {
-            // success = false asks for the next page while success = true restarts from the first;
+            // isRefresh = false asks for the next page while isRefresh = true restarts from the first;
             // the observer tells the two apart by currentPage.
-            mViewModel.getMarketSearchCheck(type3 = mKeyword, sort = "id", success = false)
+            mViewModel.getMarketSearchCheck(keywords = mKeyword, priceOrder = "id", isRefresh = false)
         }
     }
 

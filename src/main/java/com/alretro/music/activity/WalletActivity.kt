@@ -66,9 +66,9 @@ class WalletActivity : BaseViewActivity<WalletViewModel, ActivityWalletBinding>(
                 mChosenLogType = moneyLogTabBean.type
                 // The type is stored in the view model so that pull-to-refresh and load-more keep
                 // using the chosen filter.
-                mViewModel.setOrderType(mChosenLogType)
+                mViewModel.orderType = mChosenLogType
                 // 获取收入记录
-                mViewModel.getAccountMoneylog(mViewModel.getOrderType(), true)
+                mViewModel.getAccountMoneylog(mViewModel.orderType, true)
                 // Rebinds every tab so the old tab loses its highlight and the tapped one gains
                 // it.
                 notifyDataSetChanged()
@@ -89,13 +89,13 @@ class WalletActivity : BaseViewActivity<WalletViewModel, ActivityWalletBinding>(
         }
         mBind.prlWallet.onRefresh {
             // 获取收入记录
-            mViewModel.getAccountMoneylog(mViewModel.getOrderType(), true)
+            mViewModel.getAccountMoneylog(mViewModel.orderType, true)
         }
         // 开启上拉加载功能 Pull-up loading function
         mBind.prlWallet.setEnableLoadMore(true)
         mBind.prlWallet.onLoadMore {
             // 获取收入记录
-            mViewModel.getAccountMoneylog(mViewModel.getOrderType(), false)
+            mViewModel.getAccountMoneylog(mViewModel.orderType, false)
         }
         // Fires the onRefresh handler once, loading the first page for the current type.
         mBind.prlWallet.autoRefresh()
