@@ -128,7 +128,7 @@ class MyBoxDelActivity : BaseViewActivity<BoxDelViewModel, ActivityMyBoxDelBindi
             mBind.tvAuthorMyBoxDel.text = it?.owner?.nickname
             mBind.tvPriceMyBoxDel.text = it.amount
             mBind.tvDateMyBoxDel.text =
-                toDateStr(it.createtime, "yyyy-MM-dd")
+                it.createtime.toDateStr("yyyy-MM-dd")
             //加载内容
             robustWebView.toLoadStringUrlData(
                 it.content

@@ -266,8 +266,8 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
     override fun onRequestSuccess() {
         super.onRequestSuccess()
         //获取商品详情
-        getMViewModel().getGetProductDetailData().observe(this) {
-            getMViewModel().setProductDetailData(it)
+        getMViewModel().getProductDetailData.observe(this) {
+            getMViewModel().productDetailData = it
             // A music_id of "0" is treated the same as no music, so no music request is made.
             if (!TextUtils.isEmpty(it.music_id) && it.music_id != "0") {
                 mMusicId = it.music_id
@@ -362,7 +362,7 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
                 Tools.copyText(it.owner?.blockAccount)
             }
             //是否关注.1是、0否
-            val isFollowState = it.isFollow()
+            val isFollowState = it.isFollow
             if (isFollowState == 1) {
                 mBind.ivHeartMyGoodsDel.setImageResource(R.mipmap.ic_heart_red)
             } else {
@@ -397,7 +397,7 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
         }
 
         //获取音乐详情
-        getMViewModel().getMusicDelData().observe(this) {
+        getMViewModel().musicDelData.observe(this) {
             // Until this arrives, mMusicUrl is empty and startOrStopPlay refuses to play.
             mMusicUrl = it.videoUrl
             mBind.tvAuthorMyGoodsDel.text = it.artistName
@@ -411,7 +411,7 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
         }
 
         //用户取消挂售
-        getMViewModel().getPostUserCollectCancelSaleData().observe(this) {
+        getMViewModel().postUserCollectCancelSaleData.observe(this) {
             toast("取消成功")
             //通知列表刷新
             EventBus.getDefault().post(EventBusMsgBean("refreshMyGoods"))
@@ -458,7 +458,7 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
                 //出售
                 R.id.ll_sale_myGoodsDetail -> {
                     val bundle = Bundle()
-                    val productDetailData = getMViewModel().getProductDetailData()
+                    val productDetailData = getMViewModel().productDetailData
                     bundle.putString("image", productDetailData?.image)
                     bundle.putString("subject", productDetailData?.subject)
                     bundle.putString("tag", productDetailData?.tag)
@@ -472,9 +472,9 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
                 R.id.ll_share_myGoodsDetail -> {
                     // Sharing needs the loaded product detail. Taps before the request returns are
                     // ignored.
-                    if (getMViewModel().getProductDetailData() != null) {
+                    if (getMViewModel().productDetailData != null) {
                         XPopup.Builder(this).dismissOnBackPressed(true).dismissOnTouchOutside(false)
-                            .asCustom(GoodsSharePopup(this, getMViewModel().getProductDetailData()!!) { itemType ->
+                            .asCustom(GoodsSharePopup(this, getMViewModel().productDetailData!!) { itemType ->
 
                             }).show()
                     }
