@@ -1066,10 +1066,17 @@ final class Api {
         return rows;
     }
 
+    /** The user's items for a my-goods state: "sale"/"onsale" listed ones, "sold" the ones the user sold, else all held. */
+    List<JsonObject> myItemsOfType(JsonObject u, String type) {
+        if (type.equals("sold")) return st.where("items", it -> s(it, "seller_id").equals(s(u, "id")) && !s(it, "user_id").equals(s(u, "id")));
+        boolean sale = type.equals("sale") || type.equals("onsale");
+        return myItems(u).stream().filter(it -> !sale || st.activeListing(s(it, "id")) != null).toList();
+    }
+
     JsonElement collectAlbums(StandInServer.Req r) {
         String name = p(r, "product_name");
         Map<String, List<JsonObject>> byProduct = new LinkedHashMap<>();
-        for (JsonObject it : myItems(me(r))) byProduct.computeIfAbsent(s(it, "product_id"), k -> new ArrayList<>()).add(it);
+        for (JsonObject it : myItemsOfType(me(r), p(r, "type"))) byProduct.computeIfAbsent(s(it, "product_id"), k -> new ArrayList<>()).add(it);
         JsonArray out = new JsonArray();
         byProduct.forEach((pid, items) -> {
             JsonObject p = st.byId("products", pid);
@@ -1086,11 +1093,9 @@ final class Api {
 
     JsonElement userCollect(StandInServer.Req r) {
         String pid = p(r, "product_id"), cat = p(r, "category_id"), type = p(r, "type");
-        List<JsonObject> rows = myItems(me(r)).stream().filter(it -> {
+        List<JsonObject> rows = myItemsOfType(me(r), type).stream().filter(it -> {
             JsonObject p = st.byId("products", s(it, "product_id"));
-            boolean listed = st.activeListing(s(it, "id")) != null;
-            return (pid.isEmpty() || s(p, "id").equals(pid)) && (cat.isEmpty() || s(p, "category_id").equals(cat))
-                    && (!type.equals("sale") && !type.equals("onsale") || listed);
+            return (pid.isEmpty() || s(p, "id").equals(pid)) && (cat.isEmpty() || s(p, "category_id").equals(cat));
         }).toList();
         return pager2(new ArrayList<>(rows), pi(r, "page", 1), pi(r, "per_page", 10), this::collectRow, null);
     }
