@@ -62,7 +62,7 @@ class AboutActivity : BaseViewActivity<AboutViewModel, ActivityAboutBinding>() {
 
         // The fields start empty and are filled only when config data arrives, so the copy and
         // image actions use empty values until then.
-        mViewModel.getCommonConfigBean().observe(this) {
+        mViewModel.commonConfigBean.observe(this) {
             mEmail = it.business_cooperation_email
             mGroupImg = it.join_association
             mWechatImg = it.open_wexin_id

@@ -113,7 +113,7 @@ class MyIntentService : GTIntentService() {
             val data = gson.fromJson<PushSubData>(sonObject, object : TypeToken<PushSubData>() {}.type)
             // Every missing field becomes an empty string, so TypeToActivityData never receives
             // null; typeIntent decides what an empty type opens.
-            appContext.startActivity(appContext.typeIntent(TypeToActivityData(data.type ?: "",
+            appContext.startActivity(typeIntent(appContext, TypeToActivityData(data.type ?: "",
                     data.id ?: "", data.utype ?: "", data.url ?: "",
                     data.group_name ?: "",
                     data.group_avatar ?: "",
@@ -137,7 +137,7 @@ class MyIntentService : GTIntentService() {
             val requestCode = 0
             return PendingIntent.getActivity(appContext,
                     requestCode,
-                    appContext.typeIntent(
+                    typeIntent(appContext,
                             TypeToActivityData(data.type ?: "",
                                     data.id ?: "", data.utype ?: "", data.url ?: "",
                                     data.group_name ?: "",
