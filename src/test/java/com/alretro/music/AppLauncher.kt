@@ -1,31 +1,158 @@
 package com.alretro.music
 
-import com.alretro.music.widgets.webview.WebViewCacheHolder
-import com.drake.brv.utils.BRV
-import com.kingja.loadsir.core.LoadSir
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.alretro.music.activity.WelcomeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import rxhttp.RxHttpPlugins
+import standin.server.StandInServer
+import java.io.File
+import java.time.Duration
 
 /**
- * The phone's part of the README's start command (start.sh): Robolectric creates the App from
- * the manifest, as the system does when the launcher icon is tapped.
+ * The phone's part of the README's start command (start.sh): Robolectric creates the App from the
+ * manifest, the launcher opens WelcomeActivity, and the user's steps (from the file in the system
+ * property "steps") are carried out on the screen on top, one a line:
+ *   tap <id name>[#n]      a finger tap on the (n-th) view with that id
+ *   tapText <text>         a finger tap on the view showing that text
+ *   type <id name> <text>  text typed into a field
+ *   enter <id name>        the keyboard's action key on a field
+ *   back                   the back key
+ *   wait <ms>              time passes
+ * After each step the screen's texts are printed and the screen is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
 class AppLauncher {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var shot = 0
 
     @Test
     fun start() {
+        val server = StandInServer.start(0)
+        System.setProperty("music.api.base", server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
-        println("started ${app.javaClass.name} (${app.packageName})")
-        println("startup task InitNetWork: RxHttp client ${RxHttpPlugins.okHttpClient.javaClass.simpleName}, cache ${RxHttpPlugins.cacheDir}")
-        println("startup task InitComm: BRV model id ${BRV.modelId}, ${LoadSir.getDefault().callbacks.size} state pages")
-        println("startup task InitUtils: MMKV at ${com.tencent.mmkv.MMKV.rootDir}")
-        println("startup task InitWebView: ${WebViewCacheHolder.javaClass.simpleName} ready")
-        println("startup task InitDefault: for unknown task ids (${TaskCreator.createTask("?").javaClass.simpleName})")
+        println("started ${app.javaClass.name} (${app.packageName}), backend stand-in at ${server.baseUrl()}")
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        stack.add(Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup())
+        settle()
+        show("start")
+        val steps = System.getProperty("steps")?.let { File(it) }?.takeIf { it.exists() }?.readLines().orEmpty()
+        for (line in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
+            val parts = line.split(" ", limit = 3)
+            try {
+                when (parts[0]) {
+                    "tap" -> tap(find(parts[1]))
+                    "tapText" -> tap(findText(line.substringAfter(' ')))
+                    "type" -> (find(parts[1]) as EditText).apply { requestFocus(); setText(parts.getOrElse(2) { "" }) }
+                    "enter" -> (find(parts[1]) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+                    "back" -> key(KeyEvent.KEYCODE_BACK)
+                    "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts.getOrElse(1) { "1000" }.toLong()))
+                    else -> println("unknown step: $line")
+                }
+            } catch (e: Exception) {
+                println("step failed: $line: ${e.message}")
+            }
+            settle()
+            show(line)
+        }
+        server.stop()
+    }
+
+    private val top: Activity get() = stack.last().get()
+
+    /** Lets the main looper and the requests run, then follows the activities started or finished. */
+    private fun settle() {
+        val until = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: stack.map { shadowOf(it.get()).nextStartedActivity }.firstOrNull { it != null }
+            if (started != null) {
+                stack.lastOrNull()?.pause()
+                val clazz = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
+                stack.add(Robolectric.buildActivity(clazz, started).setup())
+                continue
+            }
+            val finished = stack.filter { it.get().isFinishing }
+            if (finished.isNotEmpty()) {
+                finished.forEach { it.pause().stop().destroy() }
+                stack.removeAll(finished)
+                if (stack.isEmpty()) return
+                stack.last().resume()
+                continue
+            }
+            Thread.sleep(30)
+        }
+    }
+
+    private fun views(root: View = top.window.decorView): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
+
+    private fun find(name: String): View {
+        val id = top.resources.getIdentifier(name.substringBefore('#'), "id", top.packageName)
+        val index = name.substringAfter('#', "0").toInt()
+        return views().filter { it.id == id && it.isShown && it.getGlobalVisibleRect(Rect()) }.getOrNull(index) ?: error("no view $name on ${top.javaClass.simpleName}")
+    }
+
+    private fun findText(text: String): View =
+        views().lastOrNull { it is TextView && it.isShown && it.getGlobalVisibleRect(Rect()) && it.text.toString() == text } ?: error("no text $text")
+
+    /** A finger down and up at the middle of the view, dispatched to the window as the screen would. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        val decor = top.window.decorView
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    private fun key(code: Int) {
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+
+    private fun show(step: String) {
+        if (stack.isEmpty()) {
+            println("== $step: the app has closed")
+            return
+        }
+        val screen = Rect()
+        val texts = views().filter { it is TextView && it.isShown && it.getGlobalVisibleRect(screen) }.map { view ->
+            val tv = view as TextView
+            tv.text.toString().ifEmpty { tv.hint?.toString().orEmpty() }
+        }.filter { it.isNotBlank() }
+        val root = top.window.decorView
+        val file = File("target/screens/%02d-%s.png".format(shot++, top.javaClass.simpleName))
+        file.parentFile.mkdirs()
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        println("== $step: ${top.javaClass.simpleName} ($file)")
+        println(texts.joinToString(" | "))
     }
 }

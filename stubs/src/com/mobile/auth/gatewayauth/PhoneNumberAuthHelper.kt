@@ -16,6 +16,13 @@ class PhoneNumberAuthHelper private constructor() {
         this.listener = listener
     }
 
+    var authUIConfig: AuthUIConfig? = null
+        private set
+
+    fun setAuthUIConfig(config: AuthUIConfig) {
+        authUIConfig = config
+    }
+
     /** The secret is for the vendor's service, which is not here. */
     fun setAuthSDKInfo(secret: String) {}
 

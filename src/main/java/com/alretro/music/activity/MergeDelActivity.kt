@@ -97,7 +97,7 @@ class MergeDelActivity : BaseViewActivity<MergeDelViewModel, ActivityMergeDelBin
             product.selectQuantity = mViewModel.itemIdsMap[product.id]?.values?.sumOf { it.size } ?: 0
             mBind.rvMergeDel.adapter?.notifyDataSetChanged()
         }
-        XPopup.Builder(this).asCustom(mSelectPopup).show()
+        XPopup.Builder(this).asCustom(mSelectPopup!!).show()
     }
 
     override fun onBindViewClick() {

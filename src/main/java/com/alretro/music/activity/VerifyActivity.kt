@@ -11,7 +11,6 @@ import com.alretro.music.databinding.ActivityVerifyBinding
 import com.alretro.music.ext.LiveDataEvent
 import com.alretro.music.ext.initBack
 import com.alretro.music.utils.AppDataStore
-import com.alretro.music.utils.MyUtils
 import com.alretro.music.utils.UserDataStore
 import com.alretro.music.viewmodel.VerifyViewModel
 import com.lxj.xpopup.XPopup
@@ -92,11 +91,6 @@ class VerifyActivity : BaseViewActivity<VerifyViewModel, ActivityVerifyBinding>(
 
             if (TextUtils.isEmpty(mBind.etIdCardVerify.text)) {
                 "请输入身份证号".toast()
-                return@setOnClickListener
-            }
-
-            if (!MyUtils.isLegalId(mBind.etIdCardVerify.text.toString().trim())) {
-                "请输入正确的身份证号".toast()
                 return@setOnClickListener
             }
 
