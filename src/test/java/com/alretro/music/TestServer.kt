@@ -2,6 +2,7 @@ package com.alretro.music
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.alretro.music.utils.UserDataStore
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
@@ -23,4 +24,20 @@ fun <T> LiveData<T>.awaitValue(): T? {
         if (value == null) Thread.sleep(20)
     }
     return value
+}
+
+/** Runs the main looper until the condition holds, at most ~10 s; false if it never did. */
+fun idleUntil(condition: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (!condition()) Thread.sleep(20)
+    }
+    return condition()
+}
+
+/** Stores a seeded user's token (and mobile) as a login would. */
+fun loginAs(server: StandInServer, mobile: String = "13800000001") {
+    UserDataStore.putData("token", server.loginToken(mobile))
+    UserDataStore.putData("mobile", mobile)
 }
