@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import com.alretro.music.activity.WelcomeActivity
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
@@ -36,8 +38,11 @@ import java.time.Duration
  *   tapText <text>         a finger tap on the view showing that text
  *   type <id name> <text>  text typed into a field
  *   enter <id name>        the keyboard's action key on a field
+ *   js <name>.<method> <text>  what a page's script does: calls the JavaScript interface that the
+ *                          screen's WebView offers under that name (no script runs here)
  *   back                   the back key
  *   wait <ms>              time passes
+ * In a step, {sms:<mobile>:<event>} stands for the SMS code that the stand-in printed to its log.
  * After each step the screen's texts are printed and the screen is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,13 +64,15 @@ class AppLauncher {
         show("start")
         val steps = System.getProperty("steps")?.let { File(it) }?.takeIf { it.exists() }?.readLines().orEmpty()
         for (line in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
-            val parts = line.split(" ", limit = 3)
+            val parts = Regex("\\{sms:([^:}]+):([^}]+)}").replace(line) { server.lastSmsCode(it.groupValues[1], it.groupValues[2]) }
+                .split(" ", limit = 3)
             try {
                 when (parts[0]) {
                     "tap" -> tap(find(parts[1]))
                     "tapText" -> tap(findText(line.substringAfter(' ')))
                     "type" -> (find(parts[1]) as EditText).apply { requestFocus(); setText(parts.getOrElse(2) { "" }) }
                     "enter" -> (find(parts[1]) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+                    "js" -> script(parts[1].substringBefore('.'), parts[1].substringAfter('.'), line.substringAfter(parts[1]).trim())
                     "back" -> key(KeyEvent.KEYCODE_BACK)
                     "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts.getOrElse(1) { "1000" }.toLong()))
                     else -> println("unknown step: $line")
@@ -106,7 +113,11 @@ class AppLauncher {
         }
     }
 
-    private fun views(root: View = top.window.decorView): List<View> =
+    /** The window on top: a dialog that shows over the activity, or the activity. */
+    private val window: View
+        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top.window.decorView
+
+    private fun views(root: View = window): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
     private fun find(name: String): View {
@@ -124,9 +135,14 @@ class AppLauncher {
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val time = SystemClock.uptimeMillis()
-        val decor = top.window.decorView
+        val decor = window
         decor.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         decor.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    private fun script(name: String, method: String, arg: String) {
+        val bridge = views().filterIsInstance<WebView>().firstNotNullOf { shadowOf(it).getJavascriptInterface(name) }
+        bridge.javaClass.getMethod(method, String::class.java).invoke(bridge, arg)
     }
 
     private fun key(code: Int) {
@@ -149,7 +165,13 @@ class AppLauncher {
         file.parentFile.mkdirs()
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            root.draw(canvas)
+            if (window !== root) {
+                val at = IntArray(2).also { window.getLocationOnScreen(it) }
+                canvas.translate(at[0].toFloat(), at[1].toFloat())
+                window.draw(canvas)
+            }
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         println("== $step: ${top.javaClass.simpleName} ($file)")

@@ -19,6 +19,8 @@ object MvvmHelper {
     fun init(application: Application, debug: Boolean) {
         app = application
         this.debug = debug
+        // A new application starts with no activities.
+        activityList.clear()
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activityList.add(activity)
