@@ -1604,7 +1604,9 @@ final class Api {
 
     JsonElement orders(StandInServer.Req r) {
         String id = s(me(r), "id"), type = p(r, "type");
-        List<JsonObject> rows = st.where("orders", o -> s(o, "user_id").equals(id) && (type.isEmpty() || type.equals("all") || s(o, "status").equals(type)));
+        // The app's 已取消 tab asks for "expired" and shows closed orders as cancelled too.
+        List<JsonObject> rows = st.where("orders", o -> s(o, "user_id").equals(id) && (type.isEmpty() || type.equals("all") || s(o, "status").equals(type)
+                || type.equals("expired") && s(o, "status").equals("closed")));
         return pager(rows, pi(r, "page", 1), pi(r, "per_page", 10), o -> orderView(o, false));
     }
 
