@@ -188,7 +188,7 @@ class MusicFragment : BaseViewFragment<MusicDelViewModel, FragmentMusicBinding>(
             mMediaPlayer?.start()
             initTimer()
             initProgress()
-            mBind.tvTimeEndMusicDel.text = getProgressStr(mMediaPlayer!!.duration)
+            mBind.tvTimeEndMusicDel.text = getProgressStr(mMediaPlayer?.duration ?: 0)
             // When a track ends, the display is reset to 0:00 and the next song is requested. The
             // list wraps, so playback keeps cycling through it.
             mMediaPlayer?.setOnCompletionListener {
