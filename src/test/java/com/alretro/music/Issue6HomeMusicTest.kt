@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
@@ -55,6 +56,8 @@ class Issue6HomeMusicTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("${server.baseUrl()}media/song-$id.wav"), MediaInfo(1000, 0))
         }
         ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
+        // The main screen's record spins for as long as a song plays; frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -63,7 +66,11 @@ class Issue6HomeMusicTest {
         stopStandIn(server)
     }
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
+    /** MainActivity as the splash opens it; a second passes so the home list's auto-refresh starts. */
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+        main = it
+        pass(2000)
+    }.get()
     private val home: FragmentHomeBinding get() = fragment<HomeFragment>().mBind
     private val music: FragmentMusicBinding get() = fragment<MusicFragment>().mBind
     private inline fun <reified F> fragment(): F = main.get().supportFragmentManager.fragments.filterIsInstance<F>().first()
@@ -75,8 +82,9 @@ class Issue6HomeMusicTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lets a frame pass so lists and popups lay out (the shadow clock moves 50 ms). */
-    private fun layout() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    /** Lets time pass in frames, so animations run and lists and popups lay out. */
+    private fun pass(ms: Long) = repeat((ms / 20).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    private fun layout() = pass(100)
 
     private fun views(root: View = main.get().window.decorView): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
@@ -206,8 +214,8 @@ class Issue6HomeMusicTest {
         assertEquals("播放列表（5首）", title.text.toString())
         assertEquals(listOf("301", "303", "304", "305", "306"), fragment<MusicFragment>().mMusicList.map { it.id })
         layout()
-        viewsWithId(R.id.rl_root_itemMusicListPopup)[3].performClick()
-        assertTrue(idleUntil { nowPlaying() == "晚风" })
-        assertEquals(3, fragment<MusicFragment>().mMusicPos)
+        viewsWithId(R.id.rl_root_itemMusicListPopup)[2].performClick()
+        assertTrue(idleUntil { nowPlaying() == "铁轨" })
+        assertEquals(2, fragment<MusicFragment>().mMusicPos)
     }
 }
