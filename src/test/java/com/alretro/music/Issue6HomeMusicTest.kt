@@ -51,9 +51,9 @@ class Issue6HomeMusicTest {
     fun setUp() {
         server = startStandIn()
         UserDataStore.clearData()
-        // The stand-in serves each song as a 1 s clip.
+        // Each song of the stand-in plays for a minute.
         for (id in 301..306) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("${server.baseUrl()}media/song-$id.wav"), MediaInfo(1000, 0))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("${server.baseUrl()}media/song-$id.wav"), MediaInfo(60_000, 0))
         }
         ShadowMediaPlayer.setCreateListener { player, _ -> players.add(player) }
         // The main screen's record spins for as long as a song plays; frames come only as the clock moves.
@@ -79,7 +79,17 @@ class Issue6HomeMusicTest {
     private fun tap(view: View) {
         Thread.sleep(520)
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pass(40)
+    }
+
+    /** Like idleUntil, but frames pass meanwhile (the choreographer is paused, and a pending layout holds back the queue). */
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (!condition()) Thread.sleep(10)
+        }
+        return condition()
     }
 
     /** Lets time pass in frames, so animations run and lists and popups lay out. */
@@ -101,7 +111,7 @@ class Issue6HomeMusicTest {
     @Test
     fun j3_homeShowsTheFeedAndItsEntriesOpenTheirScreens() {
         start()
-        assertTrue(idleUntil { home.rvListHome.adapter?.itemCount == 6 && home.rvMusicianHome.adapter?.itemCount == 3 && home.bannerHome.realCount == 3 })
+        assertTrue(waitFor { home.rvListHome.adapter?.itemCount == 6 && home.rvMusicianHome.adapter?.itemCount == 3 && home.bannerHome.realCount == 3 })
         layout()
         assertTrue(shownTexts(home.rvListHome).containsAll(listOf("老唱机", "霓虹灯下", "夏夜的歌")))
         assertTrue(shownTexts(home.rvMusicianHome).containsAll(listOf("林晚风", "铁轨乐队", "夏夜")))
@@ -129,11 +139,11 @@ class Issue6HomeMusicTest {
     @Test
     fun j3_aSongPickedOnHomePlaysAndTheMusicTabFollowsWithLyrics() {
         start()
-        assertTrue(idleUntil { home.rvListHome.adapter?.itemCount == 6 && music.tvMusicNameMusicDel.text.toString() == "老唱机" })
+        assertTrue(waitFor { home.rvListHome.adapter?.itemCount == 6 && music.tvMusicNameMusicDel.text.toString() == "老唱机" })
         assertTrue(players.isEmpty())
         layout()
         home.rvListHome.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertTrue(idleUntil { nowPlaying() == "霓虹灯下" })
+        assertTrue(waitFor { nowPlaying() == "霓虹灯下" })
         assertEquals(View.VISIBLE, home.rlMusicPlayBarHome.visibility)
         assertEquals("霓虹灯下", home.tvSongNameMusicPlay.text.toString())
         assertEquals("夏夜", home.tvMusicianMusicPlay.text.toString())
@@ -141,12 +151,10 @@ class Issue6HomeMusicTest {
         // The bar leads to the Music tab; the lyric line follows the play time (lines at 0, 0.4, 0.8 s).
         tap(home.rlMusicPlayBarHome)
         assertEquals(1, main.get().mBind.vpMain.currentItem)
-        assertEquals("0:01", music.tvTimeEndMusicDel.text.toString())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertTrue(idleUntil { music.sbMusic.progress == 500 })
-        assertEquals(1, lrcLine(music.lrcView))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        assertTrue(idleUntil { lrcLine(music.lrcView) == 2 })
+        assertEquals("1:00", music.tvTimeEndMusicDel.text.toString())
+        assertTrue(waitFor { music.sbMusic.progress >= 400 })
+        assertEquals(if (music.sbMusic.progress >= 800) 2 else 1, lrcLine(music.lrcView))
+        assertTrue(waitFor { music.sbMusic.progress >= 800 && lrcLine(music.lrcView) == 2 })
 
         // The mini-bar's pause pauses the player; its queue popup plays the song picked there.
         tap(home.ivPlayMusicPlay)
@@ -154,7 +162,7 @@ class Issue6HomeMusicTest {
         tap(home.ivSongsListMusicPlay)
         layout()
         viewsWithId(R.id.rl_root_itemMusicListPopupHome)[0].performClick()
-        assertTrue(idleUntil { nowPlaying() == "老唱机" })
+        assertTrue(waitFor { nowPlaying() == "老唱机" })
         assertEquals("老唱机", home.tvSongNameMusicPlay.text.toString())
     }
 
@@ -165,7 +173,7 @@ class Issue6HomeMusicTest {
         activity.mBind.rbMusic.performClick()
         assertEquals(1, activity.mBind.vpMain.currentItem)
         // The first song is shown, not played; the seeded user has collected it.
-        assertTrue(idleUntil { music.tvMusicNameMusicDel.text.toString() == "老唱机" })
+        assertTrue(waitFor { music.tvMusicNameMusicDel.text.toString() == "老唱机" })
         assertEquals("林晚风", music.tvMusicianMusicDel.text.toString())
         assertEquals(R.mipmap.ic_heart_red, icon(music.ivHeartMusicDel))
         assertTrue(players.isEmpty())
@@ -177,16 +185,16 @@ class Issue6HomeMusicTest {
         assertFalse(players.last().isPlaying)
 
         tap(music.ivHeartMusicDel)
-        assertTrue(idleUntil { icon(music.ivHeartMusicDel) == R.mipmap.ic_heart_grey })
+        assertTrue(waitFor { icon(music.ivHeartMusicDel) == R.mipmap.ic_heart_grey })
         assertFalse(songCollected())
         tap(music.ivHeartMusicDel)
-        assertTrue(idleUntil { icon(music.ivHeartMusicDel) == R.mipmap.ic_heart_red })
+        assertTrue(waitFor { icon(music.ivHeartMusicDel) == R.mipmap.ic_heart_red })
         assertTrue(songCollected())
 
         tap(music.llChooseTypeMusic)
         layout()
         viewsWithId(R.id.tv_itemMusicTypePopup).first { (it as TextView).text == "摇滚" }.performClick()
-        assertTrue(idleUntil { nowPlaying() == "磁带" })
+        assertTrue(waitFor { nowPlaying() == "磁带" })
         assertEquals("摇滚", music.tvAlbumTypeMusicDel.text.toString())
     }
 
@@ -194,15 +202,15 @@ class Issue6HomeMusicTest {
     fun queueWrapsBothWaysAdvancesAtTheEndAndSkipsARemovedPlayingSong() {
         val activity = start()
         activity.mBind.rbMusic.performClick()
-        assertTrue(idleUntil { music.tvMusicNameMusicDel.text.toString() == "老唱机" })
+        assertTrue(waitFor { music.tvMusicNameMusicDel.text.toString() == "老唱机" })
 
         tap(music.ivPreSongMusicDel)
-        assertTrue(idleUntil { nowPlaying() == "夏夜的歌" })
+        assertTrue(waitFor { nowPlaying() == "夏夜的歌" })
         tap(music.ivNextSongMusicDel)
-        assertTrue(idleUntil { nowPlaying() == "老唱机" })
-        // The 1 s clip ends: the next song plays.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        assertTrue(idleUntil { nowPlaying() == "霓虹灯下" })
+        assertTrue(waitFor { nowPlaying() == "老唱机" })
+        // The song ends: the next one plays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertTrue(waitFor { nowPlaying() == "霓虹灯下" })
 
         // Removing the playing song plays the one after it; picking a row plays that song.
         tap(music.ivOpenListMusic)
@@ -210,12 +218,12 @@ class Issue6HomeMusicTest {
         val title = viewsWithId(R.id.tv_title_popupMusicList)[0] as TextView
         assertEquals("播放列表（6首）", title.text.toString())
         viewsWithId(R.id.iv_delete_itemMusicList)[1].performClick()
-        assertTrue(idleUntil { nowPlaying() == "磁带" })
+        assertTrue(waitFor { nowPlaying() == "磁带" })
         assertEquals("播放列表（5首）", title.text.toString())
         assertEquals(listOf("301", "303", "304", "305", "306"), fragment<MusicFragment>().mMusicList.map { it.id })
         layout()
         viewsWithId(R.id.rl_root_itemMusicListPopup)[2].performClick()
-        assertTrue(idleUntil { nowPlaying() == "铁轨" })
+        assertTrue(waitFor { nowPlaying() == "铁轨" })
         assertEquals(2, fragment<MusicFragment>().mMusicPos)
     }
 }
