@@ -267,7 +267,7 @@ public final class StandInServer {
         return -1;
     }
 
-    /** Media, images, uploads and the payment stand-in pages. */
+    /** Media, images, uploads, the update APK and the payment stand-in pages. */
     private boolean serveStatic(HttpExchange ex, String path) throws IOException {
         if (path.startsWith("media/") && path.endsWith(".wav")) {
             send(ex, 200, "audio/wav", Media.wav());
@@ -275,6 +275,10 @@ public final class StandInServer {
         }
         if (path.startsWith("img/")) {
             send(ex, 200, "image/png", Media.png());
+            return true;
+        }
+        if (path.startsWith("download/") && path.endsWith(".apk")) {
+            send(ex, 200, "application/vnd.android.package-archive", "stand-in apk".getBytes(StandardCharsets.UTF_8));
             return true;
         }
         if (path.startsWith("uploads/")) {
