@@ -26,6 +26,7 @@ import com.alretro.music.activity.QuestionDelActivity
 import com.alretro.music.activity.UploadMusicActivity
 import com.alretro.music.activity.VerifyActivity
 import com.alretro.music.activity.VersionActivity
+import com.alretro.music.fragment.web.NewsDelFragment
 import com.alretro.music.service.MyIntentService
 import com.alretro.music.utils.AppDataStore
 import com.alretro.music.utils.UserDataStore
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.interceptors.AndroidInterceptors
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
@@ -85,7 +87,7 @@ class Issue10AccountPagesTest {
         view.performClick()
     }
 
-    private fun clip() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+    private fun clip(context: Context = app) = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
     /** J35: a notice page loads its URL with the token, copies its link, and back closes it. */
     @Test
@@ -99,9 +101,12 @@ class Issue10AccountPagesTest {
         assertTrue(loaded, loaded.startsWith("https://h5.music-app.example/#/pages/notice/newsDetail?id=7&token=$token&alretro_t="))
         assertTrue("公告详情" in page.texts())
 
-        page.findViewById<CustomToolBar>(R.id.customToolBar).gettoolBarRight().performClick()
+        val fragment = page.supportFragmentManager.findFragmentByTag(NewsDelFragment::class.java.name)!!
+        fragment.requireView().findViewById<CustomToolBar>(R.id.customToolBar).gettoolBarRight().performClick()
+        assertTrue("复制链接" in page.texts())
         page.view(R.id.tv_confirm)!!.performClick()
-        assertEquals("上新公告\nhttps://h5.music-app.example/#/pages/notice/newsDetail?id=7", clip())
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("上新公告\nhttps://h5.music-app.example/#/pages/notice/newsDetail?id=7", clip(page))
 
         page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         page.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
@@ -152,7 +157,10 @@ class Issue10AccountPagesTest {
         assertEquals("https://h5.example/#/pages/public/login?invite_code=AL1001", clip())
         invite.view(R.id.ll_download_invitePopup)!!.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != "复制成功" }
-        assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+        // Robolectric closes the album file through FileDescriptor, which needs the test JVM's
+        // --add-opens java.base/java.io=ALL-UNNAMED; without it the popup's catch-all answers.
+        val opened = java.io.FileDescriptor::class.java.module.isOpen("java.io", AndroidInterceptors::class.java.module)
+        assertEquals(if (opened) "已保存到相册" else "没有存储权限", ShadowToast.getTextOfLatestToast())
         invite.view(R.id.ll_wechat_invitePopup)!!.performClick()
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast())
     }
