@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
@@ -54,6 +55,8 @@ class AppLauncher {
 
     @Test
     fun start() {
+        // The songs the stand-in serves play as one-minute clips (the host decodes no media).
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         val server = StandInServer.start(0)
         System.setProperty("music.api.base", server.baseUrl())
         val app = RuntimeEnvironment.getApplication()

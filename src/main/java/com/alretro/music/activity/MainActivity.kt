@@ -14,6 +14,9 @@ import com.alretro.music.fragment.HomeFragment
 import com.alretro.music.fragment.MineFragment
 import com.alretro.music.fragment.MusicFragment
 import com.alretro.music.fragment.MusicMarketFragment
+import com.alretro.music.service.MyIntentService
+import com.alretro.music.service.MyPushService
+import com.igexin.sdk.PushManager
 import my.ktx.helper.base.BaseViewModel
 import my.ktx.helper.ext.gone
 import my.ktx.helper.ext.visible
@@ -32,6 +35,9 @@ class MainActivity : BaseViewActivity<BaseViewModel, ActivityMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
+        // Getui push: the app's own push service and the service that receives client ids and messages.
+        PushManager.getInstance().initialize(applicationContext, MyPushService::class.java)
+        PushManager.getInstance().registerPushIntentService(applicationContext, MyIntentService::class.java)
         mBind.vpMain.isUserInputEnabled = false
         // Every page stays created, so the player receives play events while another tab shows.
         mBind.vpMain.offscreenPageLimit = pages.size - 1
