@@ -44,9 +44,13 @@ class Issue9AccountTest {
     @Before fun setUp() { server = startStandIn(); loginAs(server, me) }
     @After fun tearDown() = stopStandIn(server)
 
-    /** A finger tap: time passes first (the app ignores taps less than 500 ms apart). */
+    private var lastTap = 0L
+
+    /** A finger tap: time passes first (the app ignores taps less than 500 ms apart, by the wall clock). */
     private fun tap(v: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Thread.sleep((lastTap + 510 - System.currentTimeMillis()).coerceAtLeast(0))
+        lastTap = System.currentTimeMillis()
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -86,7 +90,6 @@ class Issue9AccountTest {
         val media = LocalMedia.generateLocalMedia(picked.path, "image/jpeg").apply { compressPath = picked.path; isCompressed = true }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
         a.tap(R.id.btn_confirm_profile)
-
         assertTrue(idleUntil { a.isFinishing })
         assertEquals("保存成功", toast())
         assertEquals("新名字", user()["nickname"].asString)
@@ -106,8 +109,8 @@ class Issue9AccountTest {
         a.tap(R.id.rb_hideCollection_account)
         assertTrue(idleUntil { user()["collect_show"].asInt == 0 })
         assertTrue(idleUntil { ShadowToast.shownToastCount() == 2 })
-        assertEquals(0, UserDataStore.getData("productShow", 1))
-        assertEquals(0, UserDataStore.getData("collectShow", 1))
+        assertEquals(0, UserDataStore.getData<Int>("productShow", 1))
+        assertEquals(0, UserDataStore.getData<Int>("collectShow", 1))
         a.tap(R.id.rb_closeVolume_account)
         assertTrue(AppDataStore.getData("openVideoSilent", false))
         assertEquals("保存成功", toast())
@@ -221,6 +224,6 @@ class Issue9AccountTest {
         assertTrue(idleUntil { a.isFinishing })
         assertEquals("设置成功", toast())
         assertEquals("246810", user()["pay_password"].asString)
-        assertEquals(1, UserDataStore.getData("isPaypassword", 0))
+        assertEquals(1, UserDataStore.getData<Int>("isPaypassword", 0))
     }
 }
