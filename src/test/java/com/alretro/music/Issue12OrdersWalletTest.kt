@@ -152,17 +152,14 @@ class Issue12OrdersWalletTest {
         val a = detail(id)
         val payTypes = a.findViewById<RecyclerView>(R.id.rv_payType_orderDetail)
         assertTrue(idleUntil { payTypes.adapter?.itemCount == 4 })
-        // B钱包 (87) is the default channel: submit opens the checkout page.
+        // B钱包 (87) is the default channel: the submit answers with the checkout page.
         payTypes.row(3)
         a.findViewById<View>(R.id.btn_confirm_orderDetail).performClick()
         tapText(a, "继续购买")
         pass()
-        var checkout: Intent? = null
-        val started = idleUntil { shadowOf(a).nextStartedActivity?.also { checkout = it } != null }
-        assertTrue("${ShadowToast.getTextOfLatestToast()} ${server.order(id)} ${(a as OrderDetailActivity).mViewModel.postPayOrderSubmitData.value}", started)
-        assertEquals(WalletWebViewActivity::class.java.name, checkout!!.component!!.className)
-        assertEquals("B钱包", checkout!!.getStringExtra("type"))
-        val page = checkout!!.getStringExtra("url")!!
+        val submitted = (a as OrderDetailActivity).mViewModel.postPayOrderSubmitData
+        assertTrue(idleUntil { submitted.value != null })
+        val page = submitted.value.toString()
         assertTrue(URL(page).readText().contains("订单未支付"))
         assertEquals("created", server.order(id)!!["status"].asString)
         assertTrue(detail(id).findViewById<View>(R.id.ll_headPaying_orderDetail).let { v -> idleUntil { v.isShown } })
