@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -76,6 +77,8 @@ class Issue11ShopTest {
     /** A tap a second after the last one (the app drops taps closer than its no-repeat interval). */
     private fun tap(v: View) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); v.performClick(); until { true } }
     private fun Activity.click(id: Int) = tap(view(id))
+    /** Sets the popup's agreement box (its state is remembered between popups). */
+    private fun Activity.agree(on: Boolean) { if ((view(R.id.pop_box_check_fuwu) as CheckBox).isChecked != on) click(R.id.pop_box_fuwu_text) }
     private fun Activity.texts(root: View = window.decorView): List<String> = when (root) {
         is TextView -> listOf(root.text.toString())
         is android.view.ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
@@ -85,8 +88,8 @@ class Issue11ShopTest {
     private fun ordersOf(userId: String) = server.table("orders").map { it.asJsonObject }.filter { it.get("user_id").asString == userId }
     private fun startedOrderId(a: Activity): String {
         var next: Intent? = null
-        waitFor { next = shadowOf(a).nextStartedActivity; next != null }
-        assertEquals(OrderDetailActivity::class.java.name, next.component!!.className)
+        waitFor { next = next ?: shadowOf(a).nextStartedActivity; next != null }
+        assertEquals(OrderDetailActivity::class.java.name, next!!.component!!.className)
         return next!!.getStringExtra("order_id")!!
     }
 
@@ -175,12 +178,14 @@ class Issue11ShopTest {
         assertEquals("7003", fast.getAsJsonArray("listing_ids")[0].asString)
         // batch buy: count 1 at most 30.00 with the default pay type; the agreement must be ticked
         batch.click(R.id.ll_multiBuy_productBatch)
+        assertTrue("no batch-buy popup; last toast: " + ShadowToast.getTextOfLatestToast(), batch.window.decorView.findViewById<View>(R.id.pop_box_ok_btn) != null)
         val ok = batch.view(R.id.pop_box_ok_btn)
         (batch.view(R.id.et_limitPrice_multiBuy) as EditText).setText("30")
         waitFor { ((batch.view(R.id.payList) as RecyclerView).rows().size) == 4 }
+        batch.agree(false)
         tap(ok)
         assertEquals("请阅读并同意服务协议", ShadowToast.getTextOfLatestToast())
-        batch.click(R.id.pop_box_fuwu_text)
+        batch.agree(true)
         tap(ok)
         waitFor { ordersOf("1001").size == 2 }
         val multi = ordersOf("1001")[0]
@@ -197,7 +202,7 @@ class Issue11ShopTest {
         assertEquals("¥19.90", (first.view(R.id.tv_amount_goodsDetail) as TextView).text)
         first.click(R.id.btn_buy_goodsDetail)
         tap(first.view(R.id.pop_box_num).findViewById<View>(R.id.button_add))
-        first.click(R.id.pop_box_fuwu_text)
+        first.agree(true)
         first.click(R.id.pop_box_ok_btn)
         assertTrue(first.view(R.id.wv_hybrid_goodsDetail).isShown) // the captcha page
         // the captcha page answers through its bridge
@@ -213,7 +218,8 @@ class Issue11ShopTest {
         resale.click(R.id.btn_buy_goodsDetail)
         resale.click(R.id.tv_confirm) // 购买须知 → 继续购买
         waitFor { (resale.view(R.id.payList) as RecyclerView).rows().isNotEmpty() }
-        resale.click(R.id.pop_box_ok_btn) // agreement remembered from the first buy
+        resale.agree(true)
+        resale.click(R.id.pop_box_ok_btn)
         waitFor { ordersOf("1001").size == 2 }
         val market = server.order(startedOrderId(resale))
         assertEquals(listOf("created", "market", "87"), listOf("status", "kind", "paytype").map { market.get(it).asString })
@@ -225,7 +231,7 @@ class Issue11ShopTest {
         val box = open(BoxDelActivity::class.java, "type" to "首发", "productId" to "201")
         waitFor { (box.view(R.id.tv_name_boxDetail) as TextView).text == "复古音乐盲盒" }
         box.click(R.id.btn_buy_boxDetail)
-        box.click(R.id.pop_box_fuwu_text)
+        box.agree(true)
         val add = box.view(R.id.pop_box_num).findViewById<View>(R.id.button_add)
         tap(add); tap(add)
         box.click(R.id.pop_box_ok_btn)
@@ -239,6 +245,7 @@ class Issue11ShopTest {
         val pays = resale.view(R.id.payList) as RecyclerView
         waitFor { pays.rows().size == 4 && pays.childCount > 2 }
         tap(pays.findViewHolderForAdapterPosition(2)!!.itemView) // 支付宝 (id 4)
+        resale.agree(true)
         resale.click(R.id.pop_box_ok_btn)
         waitFor { ordersOf("1001").size == 2 }
         val market = server.order(startedOrderId(resale))
@@ -285,7 +292,7 @@ class Issue11ShopTest {
         val box = open(BoxDelActivity::class.java, "type" to "首发", "productId" to "201")
         waitFor { (box.view(R.id.tv_name_boxDetail) as TextView).text == "复古音乐盲盒" }
         box.click(R.id.btn_buy_boxDetail)
-        box.click(R.id.pop_box_fuwu_text)
+        box.agree(true)
         (box.view(R.id.pop_box_num).findViewById<View>(R.id.middle_count) as EditText).setText("91") // 90 left
         box.click(R.id.pop_box_ok_btn)
         assertEquals("购买数量超出库存", ShadowToast.getTextOfLatestToast())
