@@ -245,7 +245,6 @@ class Issue11ShopTest {
         val pays = resale.view(R.id.payList) as RecyclerView
         waitFor { pays.rows().size == 4 && pays.childCount > 2 }
         tap(pays.findViewHolderForAdapterPosition(2)!!.itemView) // 支付宝 (id 4)
-        resale.agree(true)
         resale.click(R.id.pop_box_ok_btn)
         waitFor { ordersOf("1001").size == 2 }
         val market = server.order(startedOrderId(resale))
