@@ -41,13 +41,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class Issue11ShopTest {
     private lateinit var server: StandInServer
-    private companion object { var runs = 0L }
 
     @Before fun setUp() {
         server = startStandIn()
-        // The no-repeat tap guard keeps its last tap time across tests, while each test's clock starts
-        // over: start each test an hour later than the one before.
-        ShadowSystemClock.advanceBy(Duration.ofHours(++runs))
+        // The no-repeat tap guard keeps its last tap time across tests, while each test's clock starts over.
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(30))
     }
     private val opened = ArrayList<ActivityController<out Activity>>()
 
