@@ -3,6 +3,7 @@ package my.ktx.helper.base
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import my.ktx.helper.ext.resetNoRepeat
 
 /**
  * Holds the Application and the stack of live activities for the rest of the base library.
@@ -19,8 +20,9 @@ object MvvmHelper {
     fun init(application: Application, debug: Boolean) {
         app = application
         this.debug = debug
-        // A new application starts with no activities.
+        // A new application starts with no activities and no recent click.
         activityList.clear()
+        resetNoRepeat()
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activityList.add(activity)

@@ -23,6 +23,11 @@ fun gone(vararg views: View?) = views.forEach { it.gone() }
 
 private var lastClickTime = 0L
 
+/** A new application starts with no recent click. */
+internal fun resetNoRepeat() {
+    lastClickTime = 0L
+}
+
 /** Runs the action unless another click came less than interval ms before. */
 private fun noRepeat(interval: Long, view: View, action: (View) -> Unit) {
     val now = System.currentTimeMillis()
