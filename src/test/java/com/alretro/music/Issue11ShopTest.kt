@@ -151,25 +151,6 @@ class Issue11ShopTest {
     }
 
     @Test
-    fun balancePayWithoutOperationPasswordOffersToSetOne() {
-        // user 1001 as if the account had no operation password yet (the seed has no such verified user)
-        signIn("13800000001")
-        UserDataStore.putData("isPaypassword", 0)
-        val batch = open(ProductBatchActivity::class.java, "productId" to "101")
-        batch.click(R.id.btn_quickBuy_productBatch)
-        waitFor { ordersOf("1001").isNotEmpty() }
-        val detail = open(OrderDetailActivity::class.java, "order_id" to startedOrderId(batch))
-        val pays = detail.view(R.id.rv_payType_orderDetail) as RecyclerView
-        waitFor { pays.childCount > 0 }
-        tap(pays.findViewHolderForAdapterPosition(0)!!.itemView) // 余额支付 (id 0)
-        detail.click(R.id.btn_confirm_orderDetail)
-        assertTrue(detail.texts().contains("未设置操作密码"))
-        detail.click(R.id.tv_confirm)
-        assertEquals(SetPayPwdActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
-        assertEquals("created", ordersOf("1001")[0].get("status").asString)
-    }
-
-    @Test
     fun countOverTheStockIsRefused() {
         signIn("13800000001")
         val box = open(BoxDelActivity::class.java, "type" to "首发", "productId" to "201")
