@@ -65,9 +65,6 @@ data class GetMaterialDelBing (
             }
 
             val addOrChangeStr get(): String {
-                // Calls notifyChange() every time the value is read, so every bound property is
-                // flagged changed on each read.
-                notifyChange()
                 return if(addProductCount < 1){
                     "添加"
                 }else{
@@ -76,7 +73,6 @@ data class GetMaterialDelBing (
             }
             val allProductCount get(): String {
                 val hasStr = "${itemNumQuantity}/${addProductCount} "
-                notifyChange()
                 // A count of zero or below shows the placeholder text; otherwise the text is
                 // "itemNumQuantity/addProductCount ", e.g. "1/3 ".
                 return if(addProductCount < 1){
