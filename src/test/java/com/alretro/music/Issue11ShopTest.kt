@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.time.Duration
@@ -44,8 +43,6 @@ class Issue11ShopTest {
 
     @Before fun setUp() {
         server = startStandIn()
-        // The no-repeat tap guard keeps its last tap time across tests, while each test's clock starts over.
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(30))
     }
     private val opened = ArrayList<ActivityController<out Activity>>()
 
@@ -74,8 +71,14 @@ class Issue11ShopTest {
     private fun waitFor(cond: () -> Boolean) { val ok = until(cond); assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), ok) }
 
     private fun Activity.view(id: Int): View = window.decorView.findViewById(id)
-    /** A tap a second after the last one (the app drops taps closer than its no-repeat interval). */
-    private fun tap(v: View) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); v.performClick(); until { true } }
+    private var lastTap = 0L
+    /** A tap a second after the last one: the app drops taps closer than its no-repeat interval, in wall-clock time. */
+    private fun tap(v: View) {
+        Thread.sleep(maxOf(0L, lastTap + 1000 - System.currentTimeMillis()))
+        v.performClick()
+        lastTap = System.currentTimeMillis()
+        until { true }
+    }
     private fun Activity.click(id: Int) = tap(view(id))
     /** Sets the popup's agreement box (its state is remembered between popups). */
     private fun Activity.agree(on: Boolean) { if ((view(R.id.pop_box_check_fuwu) as CheckBox).isChecked != on) click(R.id.pop_box_fuwu_text) }
@@ -91,6 +94,34 @@ class Issue11ShopTest {
         waitFor { next = next ?: shadowOf(a).nextStartedActivity; next != null }
         assertEquals(OrderDetailActivity::class.java.name, next!!.component!!.className)
         return next!!.getStringExtra("order_id")!!
+    }
+
+
+    @Test
+    fun j16_shopTabListsGoodsAndBoxesSortsAndPages() {
+        val main = open(MainActivity::class.java)
+        main.click(R.id.rb_shop)
+        val goods = main.view(R.id.rv_goods_musicMarket) as RecyclerView
+        waitFor { goods.rows().size == 3 }
+        // price low to high, then high to low
+        main.click(R.id.ll_sortPrice_musicMarket)
+        waitFor { goods.rows().map { (it as MarketSearchCheckBean.Data).amount } == listOf("22.00", "25.00", "59.00") }
+        main.click(R.id.ll_sortPrice_musicMarket)
+        waitFor { (goods.rows().first() as MarketSearchCheckBean.Data).amount == "59.00" }
+        // album tab 城市夜曲 (album 12) filters to its one listing
+        val tabs = main.view(R.id.rv_album_musicMarket) as RecyclerView
+        tap(tabs.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tv_name_itemTabMusicMarket))
+        waitFor { goods.rows().size == 1 }
+        // boxes
+        main.click(R.id.tv_box_musicMarket)
+        val boxes = main.view(R.id.rv_box_musicMarket) as RecyclerView
+        waitFor { boxes.rows().size == 1 }
+        assertEquals("8001", (boxes.rows()[0] as BoxMarketSearchBean.Data).id)
+        // a box card opens its market detail
+        tap(boxes.findViewHolderForAdapterPosition(0)!!.itemView)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(BoxDelActivity::class.java.name, next.component!!.className)
+        assertEquals("6002", next.extras!!.getString("itemId"))
     }
 
     @Test
@@ -136,6 +167,95 @@ class Issue11ShopTest {
     }
 
     @Test
+    fun j19_consignmentListFastBuyAndBatchBuy() {
+        signIn("13800000001")
+        val batch = open(ProductBatchActivity::class.java, "productId" to "101")
+        val list = batch.view(R.id.rv_productBatch) as RecyclerView
+        waitFor { list.rows().size == 2 && list.childCount == 2 }
+        assertTrue(batch.texts().contains("寄售中"))
+        assertEquals("黄金年代·黑胶典藏", (batch.view(R.id.tv_name_productBatch) as TextView).text)
+        // fast buy takes the cheapest listing (7003, 22.00) into an unpaid order
+        batch.click(R.id.btn_quickBuy_productBatch)
+        waitFor { ordersOf("1001").size == 1 }
+        val fast = server.order(startedOrderId(batch))
+        assertEquals("created", fast.get("status").asString)
+        assertEquals("7003", fast.getAsJsonArray("listing_ids")[0].asString)
+        // batch buy: count 1 at most 30.00 with the default pay type; the agreement must be ticked
+        batch.click(R.id.ll_multiBuy_productBatch)
+        assertTrue("no batch-buy popup; last toast: " + ShadowToast.getTextOfLatestToast(), batch.window.decorView.findViewById<View>(R.id.pop_box_ok_btn) != null)
+        val ok = batch.view(R.id.pop_box_ok_btn)
+        (batch.view(R.id.et_limitPrice_multiBuy) as EditText).setText("30")
+        waitFor { ((batch.view(R.id.payList) as RecyclerView).rows().size) == 4 }
+        batch.agree(false)
+        tap(ok)
+        assertEquals("请阅读并同意服务协议", ShadowToast.getTextOfLatestToast())
+        batch.agree(true)
+        tap(ok)
+        waitFor { ordersOf("1001").size == 2 }
+        val multi = ordersOf("1001")[0]
+        assertEquals("created", multi.get("status").asString)
+        assertEquals("7001", multi.getAsJsonArray("listing_ids")[0].asString)
+        assertEquals("87", multi.get("paytype").asString)
+    }
+
+    @Test
+    fun j20_goodsDetailBuysFirstReleaseAfterCaptchaAndResale() {
+        signIn("13800000001")
+        val first = open(GoodsDetailActivity::class.java, "type" to "首发", "productId" to "101")
+        waitFor { (first.view(R.id.tv_musicInfo_goodsDetail) as TextView).text.contains("老唱机") }
+        assertEquals("¥19.90", (first.view(R.id.tv_amount_goodsDetail) as TextView).text)
+        first.click(R.id.btn_buy_goodsDetail)
+        tap(first.view(R.id.pop_box_num).findViewById<View>(R.id.button_add))
+        first.agree(true)
+        first.click(R.id.pop_box_ok_btn)
+        assertTrue(first.view(R.id.wv_hybrid_goodsDetail).isShown) // the captcha page
+        // the captcha page answers through its bridge
+        GoodsDetailActivity.JsBridge().getData("""{"ret":0,"ticket":"t-1","randstr":"r-1","appid":"1"}""")
+        waitFor { ordersOf("1001").isNotEmpty() }
+        val order = server.order(startedOrderId(first))
+        assertEquals(listOf("created", "product", "2"), listOf("status", "kind", "qty").map { order.get(it).asString })
+
+        // resale: listing 7002 of item 5005 (夜曲·霓虹), with its chain data
+        val resale = open(GoodsDetailActivity::class.java, "type" to "市场", "productId" to "102", "itemId" to "5005")
+        waitFor { (resale.view(R.id.tv_amount_goodsDetail) as TextView).text == "¥59.00" }
+        assertTrue(resale.view(R.id.ll_blockInfo_goodsDetail).isShown)
+        resale.click(R.id.btn_buy_goodsDetail)
+        resale.click(R.id.tv_confirm) // 购买须知 → 继续购买
+        waitFor { (resale.view(R.id.payList) as RecyclerView).rows().isNotEmpty() }
+        resale.agree(true)
+        resale.click(R.id.pop_box_ok_btn)
+        waitFor { ordersOf("1001").size == 2 }
+        val market = server.order(startedOrderId(resale))
+        assertEquals(listOf("created", "market", "87"), listOf("status", "kind", "paytype").map { market.get(it).asString })
+    }
+
+    @Test
+    fun j21_boxDetailBuysBoxesWithCountAndPayType() {
+        signIn("13800000001")
+        val box = open(BoxDelActivity::class.java, "type" to "首发", "productId" to "201")
+        waitFor { (box.view(R.id.tv_name_boxDetail) as TextView).text == "复古音乐盲盒" }
+        box.click(R.id.btn_buy_boxDetail)
+        box.agree(true)
+        val add = box.view(R.id.pop_box_num).findViewById<View>(R.id.button_add)
+        tap(add); tap(add)
+        box.click(R.id.pop_box_ok_btn)
+        waitFor { ordersOf("1001").isNotEmpty() }
+        val order = server.order(startedOrderId(box))
+        assertEquals(listOf("created", "box", "3"), listOf("status", "kind", "qty").map { order.get(it).asString })
+
+        val resale = open(BoxDelActivity::class.java, "type" to "市场", "productId" to "201", "itemId" to "6002")
+        waitFor { (resale.view(R.id.tv_name_boxDetail) as TextView).text == "复古音乐盲盒" }
+        resale.click(R.id.btn_buy_boxDetail)
+        val pays = resale.view(R.id.payList) as RecyclerView
+        waitFor { pays.rows().size == 4 && pays.childCount > 2 }
+        tap(pays.findViewHolderForAdapterPosition(2)!!.itemView) // 支付宝 (id 4)
+        resale.click(R.id.pop_box_ok_btn)
+        waitFor { ordersOf("1001").size == 2 }
+        val market = server.order(startedOrderId(resale))
+        assertEquals(listOf("created", "box_market", "4"), listOf("status", "kind", "paytype").map { market.get(it).asString })
+    }
+
+    @Test
     fun buyingIsRefusedToAnUnverifiedUser() {
         signIn("13800000003")
         val detail = open(GoodsDetailActivity::class.java, "type" to "首发", "productId" to "101")
@@ -148,6 +268,25 @@ class Issue11ShopTest {
         box.click(R.id.btn_buy_boxDetail)
         assertTrue(box.texts().contains("请先完成实名认证"))
         assertTrue(ordersOf("1003").isEmpty())
+    }
+
+    @Test
+    fun balancePayWithoutOperationPasswordOffersToSetOne() {
+        // user 1001 as if the account had no operation password yet (the seed has no such verified user)
+        signIn("13800000001")
+        UserDataStore.putData("isPaypassword", 0)
+        val batch = open(ProductBatchActivity::class.java, "productId" to "101")
+        batch.click(R.id.btn_quickBuy_productBatch)
+        waitFor { ordersOf("1001").isNotEmpty() }
+        val detail = open(OrderDetailActivity::class.java, "order_id" to startedOrderId(batch))
+        val pays = detail.view(R.id.rv_payType_orderDetail) as RecyclerView
+        waitFor { pays.childCount > 0 }
+        tap(pays.findViewHolderForAdapterPosition(0)!!.itemView) // 余额支付 (id 0)
+        detail.click(R.id.btn_confirm_orderDetail)
+        assertTrue(detail.texts().contains("未设置操作密码"))
+        detail.click(R.id.tv_confirm)
+        assertEquals(SetPayPwdActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        assertEquals("created", ordersOf("1001")[0].get("status").asString)
     }
 
     @Test
