@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowMediaPlayer
 import standin.server.StandInServer
 import java.io.File
@@ -52,6 +53,7 @@ import java.time.Duration
 class AppLauncher {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shot = 0
+    private var toasts = 0
 
     @Test
     fun start() {
@@ -76,6 +78,7 @@ class AppLauncher {
                     "type" -> (find(parts[1]) as EditText).apply { requestFocus(); setText(parts.getOrElse(2) { "" }) }
                     "enter" -> (find(parts[1]) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                     "js" -> script(parts[1].substringBefore('.'), parts[1].substringAfter('.'), line.substringAfter(parts[1]).trim())
+                    "scroll" -> find(parts[1]).scrollBy(0, parts.getOrElse(2) { "300" }.toInt())
                     "back" -> key(KeyEvent.KEYCODE_BACK)
                     "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts.getOrElse(1) { "1000" }.toLong()))
                     else -> println("unknown step: $line")
@@ -179,5 +182,6 @@ class AppLauncher {
         }
         println("== $step: ${top.javaClass.simpleName} ($file)")
         println(texts.joinToString(" | "))
+        ShadowToast.shownToastCount().takeIf { it > toasts }?.let { toasts = it; println("toast: " + ShadowToast.getTextOfLatestToast()) }
     }
 }
