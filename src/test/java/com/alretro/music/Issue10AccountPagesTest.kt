@@ -81,12 +81,6 @@ class Issue10AccountPagesTest {
 
     private fun Activity.started(): Intent? = shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity
 
-    /** Debounced clicks (setOnclickNoRepeat) drop a tap within 500 ms of the last one. */
-    private fun tapLater(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-    }
-
     private fun clip(context: Context = app) = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
     /** J35: a notice page loads its URL with the token, copies its link, and back closes it. */
@@ -173,7 +167,7 @@ class Issue10AccountPagesTest {
         assertTrue(idleUntil { about.findViewById<TextView>(R.id.tv_email_about).text == "bd@alretro.example" })
         about.view(R.id.rl_email_about)!!.performClick()
         assertEquals("bd@alretro.example", clip())
-        tapLater(about.view(R.id.rl_join_about)!!)
+        clickPastRepeatGuard(about.view(R.id.rl_join_about)!!)
         assertTrue(idleUntil { about.all().any { it is CustomImageViewerPopup } })
     }
 
@@ -234,7 +228,7 @@ class Issue10AccountPagesTest {
         assertEquals(UploadMusicActivity::class.java.name, intent.component!!.className)
 
         val upload = Robolectric.buildActivity(UploadMusicActivity::class.java, intent).setup().get()
-        tapLater(upload.view(R.id.tv_myWorks_uploadMusic)!!)
+        clickPastRepeatGuard(upload.view(R.id.tv_myWorks_uploadMusic)!!)
         val works = upload.findViewById<RecyclerView>(R.id.rv_myWorks_uploadMusic)
         assertEquals(View.VISIBLE, works.visibility)
         assertEquals(View.GONE, upload.view(R.id.rl_uploadLayout_uploadMusic)!!.visibility)

@@ -71,12 +71,9 @@ class Issue11ShopTest {
     private fun waitFor(cond: () -> Boolean) { val ok = until(cond); assertTrue("last toast: " + ShadowToast.getTextOfLatestToast(), ok) }
 
     private fun Activity.view(id: Int): View = window.decorView.findViewById(id)
-    private var lastTap = 0L
-    /** A tap a second after the last one: the app drops taps closer than its no-repeat interval, in wall-clock time. */
+    /** A tap past the longest no-repeat interval the app uses (its buy buttons', 1 s). */
     private fun tap(v: View) {
-        Thread.sleep(maxOf(0L, lastTap + 1000 - System.currentTimeMillis()))
-        v.performClick()
-        lastTap = System.currentTimeMillis()
+        clickPastRepeatGuard(v, 1000)
         until { true }
     }
     private fun Activity.click(id: Int) = tap(view(id))
@@ -95,7 +92,6 @@ class Issue11ShopTest {
         assertEquals(OrderDetailActivity::class.java.name, next!!.component!!.className)
         return next!!.getStringExtra("order_id")!!
     }
-
 
     @Test
     fun j16_shopTabListsGoodsAndBoxesSortsAndPages() {

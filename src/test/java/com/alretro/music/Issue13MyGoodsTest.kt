@@ -64,12 +64,6 @@ class Issue13MyGoodsTest {
         return all(window.decorView).lastOrNull { it.id == id && it.isShown }
     }
 
-    /** A click on a view behind the app's 500 ms repeat guard (it keeps real time). */
-    private fun tap(v: View) {
-        Thread.sleep(550)
-        v.performClick()
-    }
-
     private fun rows(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
     private fun rows(table: String, cond: (JsonObject) -> Boolean) = server.table(table).map { it.asJsonObject }.filter(cond)
     private fun JsonObject.str(k: String) = get(k).asString
@@ -84,10 +78,10 @@ class Issue13MyGoodsTest {
     fun j25_myGoodsListsAlbumsAndBoxesByStateWithTheNameFilter() {
         val a = open(MyGoodsActivity::class.java)
         assertTrue(idleUntil { rows(a.mBind.rvMyGoods) == 2 })
-        tap(a.mBind.tvForSaleMyGoods)
+        clickPastRepeatGuard(a.mBind.tvForSaleMyGoods)
         assertTrue(idleUntil { rows(a.mBind.rvMyGoods) == 0 && a.mBind.rlEmptyMyGoods.isShown })
-        tap(a.mBind.rlTabBlindMyGoods)
-        tap(a.mBind.tvCollectedMyGoods)
+        clickPastRepeatGuard(a.mBind.rlTabBlindMyGoods)
+        clickPastRepeatGuard(a.mBind.tvCollectedMyGoods)
         assertTrue(idleUntil { rows(a.mBind.rvBoxMyGoods) == 1 })
         assertFalse(a.mBind.rvMyGoods.isShown)
         // from a product page: only that name
@@ -123,12 +117,12 @@ class Issue13MyGoodsTest {
         assertTrue(idleUntil { a.mBind.llBottomLayoutMyGoodsDetail.isShown && a.mBind.tvAuthorMyGoodsDel.text.isNotEmpty() })
         assertEquals("5001", a.mBind.tvBlockIdMyGoodsDetail.text.toString())
         assertTrue(a.mBind.tvHashMyGoodsDel.text.contains("**********"))
-        tap(a.mBind.ivPlayMyGoodsDetail)
+        clickPastRepeatGuard(a.mBind.ivPlayMyGoodsDetail)
         assertEquals("1:15", a.mBind.tvTotalMillsMyGoodsDel.text.toString())
-        tap(a.mBind.llShareMyGoodsDetail)
+        clickPastRepeatGuard(a.mBind.llShareMyGoodsDetail)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("黄金年代·黑胶典藏", (a.shown(R.id.tv_name_popupGoodsShare) as TextView).text.toString())
-        tap(a.mBind.llSaleMyGoodsDetail)
+        clickPastRepeatGuard(a.mBind.llSaleMyGoodsDetail)
         val sale = shadowOf(a).nextStartedActivity
         assertEquals(SaleActivity::class.java.name, sale.component!!.className)
         assertEquals("5001", sale.getStringExtra("cid"))
@@ -137,7 +131,7 @@ class Issue13MyGoodsTest {
         val b = open(MyGoodsDetailActivity::class.java, "productId" to "101", "itemId" to "5001", "hasSold" to false)
         assertTrue(idleUntil { b.mBind.btnCancelSaleMyGoodsDetail.isShown })
         assertEquals("取消挂售", b.mBind.btnCancelSaleMyGoodsDetail.text.toString())
-        tap(b.mBind.btnCancelSaleMyGoodsDetail)
+        clickPastRepeatGuard(b.mBind.btnCancelSaleMyGoodsDetail)
         assertTrue(idleUntil { b.isFinishing })
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
         assertTrue(rows("market") { it.str("item_id") == "5001" }.isEmpty())
@@ -197,13 +191,13 @@ class Issue13MyGoodsTest {
         runBlocking { ApiRepository.postUserBoxOnSale("6001", "1", "50", "123456").await() }
         val a = open(MyBoxDelActivity::class.java, "productId" to "201", "itemId" to "6001")
         assertTrue(idleUntil { a.mBind.btnCancelSaleMyBoxDel.isShown && a.mBind.btnCancelSaleMyBoxDel.text == "取消挂售" })
-        tap(a.mBind.btnCancelSaleMyBoxDel)
+        clickPastRepeatGuard(a.mBind.btnCancelSaleMyBoxDel)
         assertTrue(idleUntil { a.isFinishing })
         assertTrue(rows("box_market") { it.str("user_box_id") == "6001" }.isEmpty())
         val items = rows("items") { it.str("user_id") == "1001" }.size
         val b = open(MyBoxDelActivity::class.java, "productId" to "201", "itemId" to "6001")
         assertTrue(idleUntil { b.mBind.llBottomMyBoxDel.isShown })
-        tap(b.mBind.llOpenMyBoxDel)
+        clickPastRepeatGuard(b.mBind.llOpenMyBoxDel)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("您拥有3个盲盒", (b.shown(R.id.tv_own_openBox) as TextView).text.toString())
         b.shown(R.id.tv_add_openBoxPopup)!!.performClick()

@@ -92,7 +92,7 @@ class Issue14ActivityTabTest {
         val conditions = merge.mBind.rvMergeDel
         assertTrue(idleUntil { conditions.models.orEmpty().size == 2 })
 
-        merge.mBind.btnConfirmMergeDel.performClick()
+        clickPastRepeatGuard(merge.mBind.btnConfirmMergeDel)
         assertEquals("条件1:请选择任意2个藏品", ShadowToast.getTextOfLatestToast())
 
         for (position in 0 until 2) {
@@ -106,8 +106,7 @@ class Issue14ActivityTabTest {
             popup.findViewById<View>(R.id.select_product_save).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        Thread.sleep(600) // the confirm button drops a tap within 500 ms (wall clock) of the last one
-        merge.mBind.btnConfirmMergeDel.performClick()
+        clickPastRepeatGuard(merge.mBind.btnConfirmMergeDel)
 
         val decor = merge.window.decorView as ViewGroup
         assertTrue(idleUntil { (0 until decor.childCount).any { decor.getChildAt(it) is ProductMergeShowPopup } })

@@ -77,20 +77,13 @@ class Issue6HomeMusicTest {
 
     /** A click after the app's 500 ms repeat guard has passed. */
     private fun tap(view: View) {
-        Thread.sleep(520)
-        view.performClick()
+        clickPastRepeatGuard(view)
         pass(40)
     }
 
     /** Like idleUntil, but frames pass meanwhile (the choreographer is paused, and a pending layout holds back the queue). */
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (!condition()) Thread.sleep(10)
-        }
-        return condition()
-    }
+    private fun waitFor(condition: () -> Boolean): Boolean =
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); condition() }
 
     /** Lets time pass in frames, so animations run and lists and popups lay out. */
     private fun pass(ms: Long) = repeat((ms / 20).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }

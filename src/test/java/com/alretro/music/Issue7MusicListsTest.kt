@@ -283,8 +283,7 @@ class Issue7MusicListsTest {
         val main = open(MainActivity::class.java)
         for (id in listOf(R.id.iv_hotRank_home, R.id.iv_newRank_home, R.id.ll_recommend_home, R.id.ll_category_home,
             R.id.ll_collection_home, R.id.rl_moreMusician_home, R.id.iv_digitalAlbum_home)) {
-            Thread.sleep(550) // the tiles ignore a second tap within 500 ms
-            main.findViewById<View>(id).performClick()
+            clickPastRepeatGuard(main.findViewById(id))
             assertEquals(LoginActivity::class.java.name, nextStarted(main)?.component?.className)
         }
         val recent = open(RecentPlayActivity::class.java)

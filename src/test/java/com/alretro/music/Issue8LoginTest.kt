@@ -50,9 +50,8 @@ class Issue8LoginTest {
 
     /** A finger tap; the app's click debounce drops taps less than 500 ms apart. */
     private fun tap(view: View) {
-        Thread.sleep(510)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510))
-        view.performClick()
+        clickPastRepeatGuard(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

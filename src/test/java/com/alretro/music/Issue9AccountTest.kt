@@ -44,14 +44,10 @@ class Issue9AccountTest {
     @Before fun setUp() { server = startStandIn(); loginAs(server, me) }
     @After fun tearDown() = stopStandIn(server)
 
-    private var lastTap = 0L
-
     /** A finger tap: time passes first (the app ignores taps less than 500 ms apart, by the wall clock). */
     private fun tap(v: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        Thread.sleep((lastTap + 510 - System.currentTimeMillis()).coerceAtLeast(0))
-        lastTap = System.currentTimeMillis()
-        v.performClick()
+        clickPastRepeatGuard(v)
         shadowOf(Looper.getMainLooper()).idle()
     }
     private fun Activity.tap(id: Int) = tap(findViewById(id))

@@ -1,6 +1,7 @@
 package com.alretro.music
 
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.LiveData
 import com.alretro.music.utils.UserDataStore
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +35,15 @@ fun idleUntil(condition: () -> Boolean): Boolean {
         if (!condition()) Thread.sleep(20)
     }
     return condition()
+}
+
+/**
+ * A click that the app's no-repeat guard lets through: the guard (my.ktx.helper.ext) drops a click that comes
+ * within its interval of the last one by the wall clock, which Robolectric does not fake, so real time passes first.
+ */
+fun clickPastRepeatGuard(view: View, interval: Long = 510) {
+    Thread.sleep(interval)
+    view.performClick()
 }
 
 /** Stores a seeded user's token (and mobile) as a login would. */
