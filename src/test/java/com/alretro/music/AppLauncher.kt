@@ -2,6 +2,7 @@ package com.alretro.music
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -42,8 +43,11 @@ import java.time.Duration
  *   enter <id name>        the keyboard's action key on a field
  *   js <name>.<method> <text>  what a page's script does: calls the JavaScript interface that the
  *                          screen's WebView offers under that name (no script runs here)
+ *   scroll <id name> <px>  moves by that many pixels the scrolling container that the view is, holds or is in
  *   back                   the back key
  *   wait <ms>              time passes
+ * A permission that a screen asks for is granted as a user would grant it; a system screen that an intent
+ * names (no activity of the app) is reported and skipped.
  * In a step, {sms:<mobile>:<event>} stands for the SMS code that the stand-in printed to its log.
  * After each step the screen's texts are printed and the screen is written to target/screens/.
  */
@@ -78,7 +82,7 @@ class AppLauncher {
                     "type" -> (find(parts[1]) as EditText).apply { requestFocus(); setText(parts.getOrElse(2) { "" }) }
                     "enter" -> (find(parts[1]) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                     "js" -> script(parts[1].substringBefore('.'), parts[1].substringAfter('.'), line.substringAfter(parts[1]).trim())
-                    "scroll" -> find(parts[1]).scrollBy(0, parts.getOrElse(2) { "300" }.toInt())
+                    "scroll" -> parts.getOrElse(2) { "300" }.toInt().let { dy -> scroller(find(parts[1]), dy).scrollBy(0, dy) }
                     "back" -> key(KeyEvent.KEYCODE_BACK)
                     "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(parts.getOrElse(1) { "1000" }.toLong()))
                     else -> println("unknown step: $line")
@@ -93,6 +97,13 @@ class AppLauncher {
     }
 
     private val top: Activity get() = stack.last().get()
+    private var permissionAsked: Any? = null
+
+    /** The view itself if it can scroll that way, else the first scrolling view inside it, else the one around it. */
+    private fun scroller(view: View, dy: Int): View {
+        val inside = views(view).firstOrNull { it.canScrollVertically(dy) }
+        return inside ?: generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(dy) } ?: view
+    }
 
     /** Lets the main looper and the requests run, then follows the activities started or finished. */
     private fun settle() {
@@ -102,9 +113,23 @@ class AppLauncher {
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: stack.map { shadowOf(it.get()).nextStartedActivity }.firstOrNull { it != null }
             if (started != null) {
+                val component = started.component ?: started.resolveActivity(top.packageManager)
+                if (component == null || component.packageName != top.packageName) {
+                    println("system screen skipped: $started")
+                    continue
+                }
                 stack.lastOrNull()?.pause()
-                val clazz = Class.forName(started.component!!.className).asSubclass(Activity::class.java)
+                val clazz = Class.forName(component.className).asSubclass(Activity::class.java)
                 stack.add(Robolectric.buildActivity(clazz, started).setup())
+                continue
+            }
+            val asked = shadowOf(top).lastRequestedPermission
+            if (asked != null && asked !== permissionAsked) {
+                permissionAsked = asked
+                println("permission granted: ${asked.requestedPermissions.joinToString()}")
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+                top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
                 continue
             }
             val finished = stack.filter { it.get().isFinishing }
