@@ -92,6 +92,9 @@ public final class Store {
 
     static String money(double v) { return String.format(Locale.ROOT, "%.2f", v); }
 
+    /** Money is kept to the cent. */
+    static double cents(double v) { return Math.round(v * 100) / 100.0; }
+
     static String dateText(long seconds) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(seconds * 1000));
     }
@@ -239,7 +242,7 @@ public final class Store {
     }
 
     void addMoney(JsonObject user, double delta, int type, String memo) {
-        double before = d(user, "money"), after = before + delta;
+        double before = d(user, "money"), after = cents(before + delta);
         user.addProperty("money", after);
         JsonObject log = new JsonObject();
         log.addProperty("id", newId());
@@ -279,7 +282,7 @@ public final class Store {
         JsonArray ls = new JsonArray();
         listingIds.forEach(ls::add);
         o.add("listing_ids", ls);
-        o.addProperty("amount", amount);
+        o.addProperty("amount", cents(amount));
         o.addProperty("status", "created");
         o.addProperty("paytype", payType == null ? "" : payType);
         o.addProperty("paytime", 0);

@@ -180,8 +180,14 @@ class Issue11ShopTest {
         batch.click(R.id.ll_multiBuy_productBatch)
         assertTrue("no batch-buy popup; last toast: " + ShadowToast.getTextOfLatestToast(), batch.window.decorView.findViewById<View>(R.id.pop_box_ok_btn) != null)
         val ok = batch.view(R.id.pop_box_ok_btn)
-        (batch.view(R.id.et_limitPrice_multiBuy) as EditText).setText("30")
         waitFor { ((batch.view(R.id.payList) as RecyclerView).rows().size) == 4 }
+        // no listing at 10.00 or less: the server's refusal shows
+        (batch.view(R.id.et_limitPrice_multiBuy) as EditText).setText("10")
+        batch.agree(true)
+        tap(ok)
+        waitFor { ShadowToast.getTextOfLatestToast() == "没有符合价格的寄售藏品" }
+        batch.click(R.id.ll_multiBuy_productBatch)
+        (batch.view(R.id.et_limitPrice_multiBuy) as EditText).setText("30")
         batch.agree(false)
         tap(ok)
         assertEquals("请阅读并同意服务协议", ShadowToast.getTextOfLatestToast())
@@ -189,6 +195,7 @@ class Issue11ShopTest {
         tap(ok)
         waitFor { ordersOf("1001").size == 2 }
         val multi = ordersOf("1001")[0]
+        assertEquals(multi.get("id").asString, startedOrderId(batch))
         assertEquals("created", multi.get("status").asString)
         assertEquals("7001", multi.getAsJsonArray("listing_ids")[0].asString)
         assertEquals("87", multi.get("paytype").asString)

@@ -203,6 +203,8 @@ class Issue13MyGoodsTest {
         b.shown(R.id.tv_add_openBoxPopup)!!.performClick()
         b.shown(R.id.btn_confirm_openBox)!!.performClick()
         assertTrue(idleUntil { rows("items") { it.str("user_id") == "1001" }.size == items + 2 })
+        assertTrue(idleUntil { b.isFinishing })
+        assertEquals("开启成功", ShadowToast.getTextOfLatestToast())
         val box = rows("user_boxes") { it.str("id") == "6001" }.single()
         assertEquals(listOf(1, 3), listOf(box.get("unopenQty").asInt, box.get("openQty").asInt))
     }

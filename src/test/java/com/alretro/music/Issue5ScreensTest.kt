@@ -5,11 +5,13 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.alretro.music.activity.MainActivity
 import com.alretro.music.activity.WelcomeActivity
+import com.alretro.music.bean.EventBusMsgBean
 import com.alretro.music.fragment.ActivityFragment
 import com.alretro.music.fragment.HomeFragment
 import com.alretro.music.fragment.MineFragment
 import com.alretro.music.fragment.MusicFragment
 import com.alretro.music.fragment.MusicMarketFragment
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,5 +66,9 @@ class Issue5ScreensTest {
             val page: Fragment? = main.supportFragmentManager.findFragmentByTag("f$index")
             assertTrue("page $index is ${page?.javaClass}", tab.second.isInstance(page) && page!!.isResumed)
         }
+        // A song played from a list screen brings the Music tab up.
+        EventBus.getDefault().post(EventBusMsgBean("playMusic"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, main.mBind.vpMain.currentItem)
     }
 }

@@ -137,6 +137,7 @@ class Issue6HomeMusicTest {
         layout()
         home.rvListHome.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(waitFor { nowPlaying() == "霓虹灯下" })
+        assertEquals(0, main.get().mBind.vpMain.currentItem)
         assertEquals(View.VISIBLE, home.rlMusicPlayBarHome.visibility)
         assertEquals("霓虹灯下", home.tvSongNameMusicPlay.text.toString())
         assertEquals("夏夜", home.tvMusicianMusicPlay.text.toString())
@@ -157,6 +158,13 @@ class Issue6HomeMusicTest {
         viewsWithId(R.id.rl_root_itemMusicListPopupHome)[0].performClick()
         assertTrue(waitFor { nowPlaying() == "老唱机" })
         assertEquals("老唱机", home.tvSongNameMusicPlay.text.toString())
+
+        // The player keeps its own queue: a song removed there stays in Home's grid.
+        tap(music.ivOpenListMusic)
+        layout()
+        viewsWithId(R.id.iv_delete_itemMusicList)[1].performClick()
+        assertEquals(5, fragment<MusicFragment>().mMusicList.size)
+        assertEquals(6, home.rvListHome.adapter?.itemCount)
     }
 
     @Test

@@ -67,7 +67,7 @@ class MainActivity : BaseViewActivity<BaseViewModel, ActivityMainBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventBusMessage(msgBean: EventBusMsgBean) {
         when (msgBean.msgType) {
-            "switchToMusicPage" -> mBind.rbMusic.isChecked = true
+            "switchToMusicPage", "playMusic" -> mBind.rbMusic.isChecked = true
             "showHomeMusicBar", "resumeMusicHome" -> {
                 visible(mBind.rlMusicControlMain)
                 mBind.ivMusicBgMain.startAnimation(AnimationUtils.loadAnimation(this, R.anim.img_rotate_animation))

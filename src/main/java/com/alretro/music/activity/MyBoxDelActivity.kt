@@ -143,6 +143,11 @@ class MyBoxDelActivity : BaseViewActivity<BoxDelViewModel, ActivityMyBoxDelBindi
             )
         })
         mViewModel.postUserBoxOpenData.observe(this, Observer {
+            toast("开启成功")
+            // As after cancelling a sale: the goods list reloads with the new counts and items.
+            EventBus.getDefault().post(EventBusMsgBean("refreshMyGoods"))
+            classFinishActivity(MyBoxInnerActivity::class.java)
+            finish()
         })
 
         mViewModel.postUserBoxCancelSaleData.observe(this, Observer {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -57,6 +58,7 @@ class NewsSearchActivity : BaseViewActivity<NewsSearchViewModel, ActivityNewsSea
         }
         mBind.rvNewsSearch.linear().setup {
             addType<NewsList>(R.layout.item_notice)
+            onBind { findView<TextView>(R.id.tv_type_itemNotice).text = getModel<NewsList>().categoryName }
             R.id.rl_root_itemNotice.onClick {
                 val model = getModel<NewsList>()
                 val bundle = Bundle().apply {

@@ -251,6 +251,14 @@ class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityPro
             toStartActivity(OrderDetailActivity::class.java, bundle)
         }
 
+        mViewModel.commitMultiBuyData.observe(this) {
+            // The batch order opens in the order detail screen, as the quick-buy order does.
+            val bundle = Bundle().apply {
+                putString("order_id", JsonParser.parseString(it.toJsonStr()).asJsonObject.get("order_id").asString)
+            }
+            toStartActivity(OrderDetailActivity::class.java, bundle)
+        }
+
         mViewModel.musicDelData.observe(this) {
             mMusicUrl = it.videoUrl
         }

@@ -74,7 +74,7 @@ class MusicFragment : BaseViewFragment<MusicDelViewModel, FragmentMusicBinding>(
                 mMusicId = msgBean.goodsId!!
             }
             if (msgBean.songsList != null) {
-                mMusicList = msgBean.songsList!!
+                mMusicList = ArrayList(msgBean.songsList!!)
             }
             // A song that already has lyrics is used as is and played at once. Otherwise its
             // details are fetched by id, and playback then depends on shouldPlay.

@@ -69,7 +69,6 @@ class ShopActFragment : BaseViewFragment<ShopActViewModel, FragmentShopActBindin
         mViewModel.getBannerNewsList("recommend")
         mViewModel.getNewsListTopTab()
         mViewModel.getShopPickList_2()
-        mViewModel.getNewsList(mTopTypeId, mTypeId, true)
     }
 
     private fun initBanner() {
@@ -155,6 +154,7 @@ class ShopActFragment : BaseViewFragment<ShopActViewModel, FragmentShopActBindin
     private fun initNotice() {
         mBind.rvNoticeShopAct.linear().setup {
             addType<NewsList>(R.layout.item_notice)
+            onBind { findView<TextView>(R.id.tv_type_itemNotice).text = getModel<NewsList>().categoryName }
             R.id.rl_root_itemNotice.onClick {
                 openNotice(getModel())
             }
@@ -210,13 +210,10 @@ class ShopActFragment : BaseViewFragment<ShopActViewModel, FragmentShopActBindin
         mViewModel.getBannerNewsListData.observe(this) {
             mBind.bannerShopAct.setDatas(it.data)
         }
+        // 公告按选中的分类加载
         mViewModel.topicCategoryData.observe(this) {
             mTopCategories = it
-            val top = it.getOrNull(mTopIndex)
-            mBind.rvNewsTopCatShopAct.models = it
-            mBind.rvStickTopShopAct.models = it
-            mBind.rvTabNoticeShopAct.models = top?.sonList ?: arrayListOf()
-            mBind.rvStickSubShopAct.models = top?.sonList ?: arrayListOf()
+            selectCategory()
         }
         mViewModel.shopPickList.observe(this) {
             mBind.rvPickerAlbumActivity.models = it.data

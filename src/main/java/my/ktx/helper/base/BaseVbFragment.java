@@ -15,6 +15,7 @@ import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
 import my.ktx.helper.ext.LoadingExtKt;
+import my.ktx.helper.ext.ToastExtKt;
 import my.ktx.helper.net.LoadStatusEntity;
 
 /**
@@ -42,6 +43,7 @@ public abstract class BaseVbFragment<VM extends BaseViewModel, VB extends ViewBi
     }
 
     public void onRequestError(LoadStatusEntity loadStatus) {
+        ToastExtKt.toast(loadStatus.getErrorMessage());
     }
 
     /** Shows the content in place of a state page. */
