@@ -73,6 +73,7 @@ class AppLauncher {
         show("start")
         val steps = System.getProperty("steps")?.let { File(it) }?.takeIf { it.exists() }?.readLines().orEmpty()
         for (line in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
+            if (stack.isEmpty()) break
             val parts = Regex("\\{sms:([^:}]+):([^}]+)}").replace(line) { server.lastSmsCode(it.groupValues[1], it.groupValues[2]) }
                 .split(" ", limit = 3)
             try {
