@@ -196,7 +196,7 @@ class Issue13MyGoodsTest {
         assertTrue(rows("box_market") { it.str("user_box_id") == "6001" }.isEmpty())
         val items = rows("items") { it.str("user_id") == "1001" }.size
         val b = open(MyBoxDelActivity::class.java, "productId" to "201", "itemId" to "6001")
-        assertTrue(idleUntil { b.mBind.llBottomMyBoxDel.isShown })
+        assertTrue(idleUntil { b.mBind.tvNameMyBoxDel.text == "复古音乐盲盒" && b.mBind.llBottomMyBoxDel.isShown })
         clickPastRepeatGuard(b.mBind.llOpenMyBoxDel)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("您拥有3个盲盒", (b.shown(R.id.tv_own_openBox) as TextView).text.toString())
