@@ -239,7 +239,8 @@ class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityPro
             }
         }
 
-        mViewModel.quickBuyData.observe(this) {
+        // The batch order opens in the order detail screen, as the quick-buy order does.
+        arrayOf(mViewModel.quickBuyData, mViewModel.commitMultiBuyData).forEach { data -> data.observe(this) {
             // The quick-buy result is turned into JSON so its "order_id" field can be read and
             // passed to the order detail screen.
             val postMarketBuyDataJson = JsonParser.parseString(it.toJsonStr()).asJsonObject
@@ -249,15 +250,7 @@ class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityPro
                 putString("order_id", postMarketBuyDataJson.get("order_id").asString)
             }
             toStartActivity(OrderDetailActivity::class.java, bundle)
-        }
-
-        mViewModel.commitMultiBuyData.observe(this) {
-            // The batch order opens in the order detail screen, as the quick-buy order does.
-            val bundle = Bundle().apply {
-                putString("order_id", JsonParser.parseString(it.toJsonStr()).asJsonObject.get("order_id").asString)
-            }
-            toStartActivity(OrderDetailActivity::class.java, bundle)
-        }
+        } }
 
         mViewModel.musicDelData.observe(this) {
             mMusicUrl = it.videoUrl
