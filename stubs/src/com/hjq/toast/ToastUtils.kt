@@ -6,10 +6,11 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 
-/** Shows toasts with the application context, from any thread. */
+/** Shows toasts with the application context, from any thread, one at a time. */
 object ToastUtils {
     private var application: Application? = null
     private val handler by lazy { Handler(Looper.getMainLooper()) }
+    private var current: Toast? = null
 
     @JvmStatic
     fun init(application: Application) {
@@ -20,7 +21,11 @@ object ToastUtils {
     fun show(text: CharSequence?) {
         val app = application ?: return
         if (text.isNullOrEmpty()) return
-        val action = Runnable { Toast.makeText(app, text, Toast.LENGTH_SHORT).show() }
+        val action = Runnable {
+            // One toast at a time: a new one replaces the one showing instead of queuing behind it.
+            current?.cancel()
+            current = Toast.makeText(app, text, Toast.LENGTH_SHORT).also { it.show() }
+        }
         if (Looper.myLooper() == Looper.getMainLooper()) action.run() else handler.post(action)
     }
 }
