@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -98,7 +99,7 @@ class AppLauncher {
     }
 
     private val top: Activity get() = stack.last().get()
-    private var permissionAsked: Any? = null
+    private var permissionAsked: ShadowActivity.PermissionsRequest? = null
 
     /** The view itself if it can scroll that way, else the first scrolling view inside it, else the one around it. */
     private fun scroller(view: View, dy: Int): View {
