@@ -213,6 +213,9 @@ class BoxDelActivity:BaseViewActivity<BoxDelViewModel, ActivityBoxDetailBinding>
                 }
 
             }
+            if(bean.status=="0"||bean.status=="2"||bean.status=="3"){
+                mBind.btnBuyBoxDetail.isClickable = false
+            }
 
         }
 
