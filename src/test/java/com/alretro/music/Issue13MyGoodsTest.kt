@@ -216,6 +216,8 @@ class Issue13MyGoodsTest {
             .putExtra("ubid", "6001").putExtra("image", "/uploads/box/201.png").putExtra("subject", "复古音乐盲盒").putExtra("quantity", "3")
         val a = Robolectric.buildActivity(BoxSellActivity::class.java, intent).setup().get()
         a.mBind.etCountSale.setText("2")
+        a.mBind.etPriceSale.setText("1..")
+        assertEquals("1.", a.mBind.etPriceSale.text.toString())
         a.mBind.etPriceSale.setText("50")
         assertEquals("-¥7.00", a.mBind.tvServiceFeeSale.text.toString())
         assertEquals("≈¥93.00", a.mBind.tvSellAmountSale.text.toString())

@@ -242,6 +242,7 @@ class BoxSellActivity : BaseViewActivity<BoxSellViewModel, ActivitySaleBinding>(
             ) {
                 mBind.etPriceSale.setText(editable.subSequence(0, editable.toString().trim().lastIndexOf(".")))
                 mBind.etPriceSale.setSelection(editable.toString().trim().lastIndexOf("."))
+                return
             }
         }
         // The totals are computed before editAmount is stored, so the count watcher always
