@@ -34,7 +34,7 @@ class CommonWebActivity constructor() : BaseViewActivity<CommonWebViewModel, Act
         openFragment(type_key)
 
         LiveDataEvent.closeWebView.value = false
-        LiveDataEvent.closeWebView.observeForever {
+        LiveDataEvent.closeWebView.observe(this) {
             if (it){
                 finish()
             }
