@@ -109,4 +109,10 @@ class DigitalAlbumActivity : BaseViewActivity<DigitalAlbumViewModel, ActivityDig
             .statusBarDarkFont(true, 0.2f)
             .init()
     }
+
+    override fun onDestroy() {
+        mTimeMap.values.forEach { it?.cancel() }
+        mTimeMap.clear()
+        super.onDestroy()
+    }
 }
