@@ -169,7 +169,7 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
             mMediaPlayer?.start()
             initTimer()
             initProgress()
-            mBind.tvTotalMillsGoodsDel.text = getProgressStr(mMediaPlayer?.duration!!)
+            mBind.tvTotalMillsGoodsDel.text = getProgressStr(mMediaPlayer?.duration ?: 0)
             // 播放完成后重置进度
             mMediaPlayer?.setOnCompletionListener {
                 mBind.sbGoodsDel.progress = 0
@@ -774,6 +774,8 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
     override fun onDestroy() {
         mMusicTimer?.cancel()
         mMusicTask?.cancel()
+        countDownTimerUtils?.cancel()
+        countDownTimerUtils = null
         if (mMediaPlayer != null) {
             mMediaPlayer?.release()
             mMediaPlayer = null
