@@ -114,9 +114,8 @@ class HotRankActivity : BaseViewActivity<NewRankViewModel, ActivityHotRankBindin
         mViewModel.addCollectData.observe(this) {
             toast("收藏成功")
             // The size check drops a stale position if the list was refreshed smaller meanwhile.
-            // With -1, size > -1 still holds, so a reply arriving after the position is reset
-            // would read index -1.
-            if (mBind.rvHotRank.models != null && mBind.rvHotRank.models!!.size > mClickCollectItemPos) {
+            // The lower bound skips a reply arriving after the position was reset to -1.
+            if (mClickCollectItemPos >= 0 && mBind.rvHotRank.models != null && mBind.rvHotRank.models!!.size > mClickCollectItemPos) {
                 (mBind.rvHotRank.models!!.get(mClickCollectItemPos) as MusicBean).isCollect = true
                 mBind.rvHotRank.adapter?.notifyItemChanged(mClickCollectItemPos)
             }
@@ -126,7 +125,7 @@ class HotRankActivity : BaseViewActivity<NewRankViewModel, ActivityHotRankBindin
 
         mViewModel.cancelCollectData.observe(this) {
             toast("取消收藏成功")
-            if (mBind.rvHotRank.models != null && mBind.rvHotRank.models!!.size > mClickCollectItemPos) {
+            if (mClickCollectItemPos >= 0 && mBind.rvHotRank.models != null && mBind.rvHotRank.models!!.size > mClickCollectItemPos) {
                 (mBind.rvHotRank.models!!.get(mClickCollectItemPos) as MusicBean).isCollect = false
                 mBind.rvHotRank.adapter?.notifyItemChanged(mClickCollectItemPos)
             }
