@@ -123,9 +123,9 @@ class InviteRecordActivity:BaseVBActivity<InviteViewModel,ActivityInviteRecordBi
         if(loadStatus.errorCode == 401){
             toStartActivity(LoginActivity::class.java)
         }
-        // Only the refresh indicator is finished on error, so a failed load-more keeps its footer
-        // spinning until the next gesture.
+        // Both the refresh and the load-more indicators are finished on error.
         mBind.srlInviteRecord.finishRefresh()
+        mBind.srlInviteRecord.finishLoadMore()
         loadStatus.errorMessage.toast()
     }
 
