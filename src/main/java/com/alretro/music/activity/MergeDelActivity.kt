@@ -129,7 +129,7 @@ class MergeDelActivity : BaseViewActivity<MergeDelViewModel, ActivityMergeDelBin
                 toast("条件${index + 1}:请选择任意${product.quantity}个藏品")
                 return
             }
-            ids.addAll(chosen)
+            ids.addAll(chosen.take(product.quantity))
         }
         mViewModel.getProductMergeMaterialMergeNew(item_ids = ids.joinToString(","))
     }
