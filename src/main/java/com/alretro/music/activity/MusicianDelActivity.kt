@@ -151,8 +151,8 @@ class MusicianDelActivity:BaseViewActivity<MusicianDelViewModel,ActivityMusician
 
                 // The index was recorded when the heart was tapped, so the size check guards
                 // against the list being replaced by a newer load before this reply arrived. An
-                // index of -1 passes the check and would fail on lookup.
-                if (mBind.rvSongsMusicianDel.models != null &&
+                // index of -1 means no tap is pending and is skipped.
+                if (mClickCollectItemPos >= 0 && mBind.rvSongsMusicianDel.models != null &&
                     mBind.rvSongsMusicianDel.models!!.size > mClickCollectItemPos){
                     val item = (mBind.rvSongsMusicianDel.models!![mClickCollectItemPos] as MusicBean)
                     item.isCollect = true
@@ -166,7 +166,7 @@ class MusicianDelActivity:BaseViewActivity<MusicianDelViewModel,ActivityMusician
             mViewModel.cancelCollectData.observe(this@MusicianDelActivity) {
                 toast("取消收藏成功")
 
-                if (mBind.rvSongsMusicianDel.models != null &&
+                if (mClickCollectItemPos >= 0 && mBind.rvSongsMusicianDel.models != null &&
                     mBind.rvSongsMusicianDel.models!!.size > mClickCollectItemPos){
                     mBind.rvSongsMusicianDel.models!![mClickCollectItemPos].let { item ->
                         (item as MusicBean).isCollect = false
