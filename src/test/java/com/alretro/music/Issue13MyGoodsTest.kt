@@ -118,7 +118,7 @@ class Issue13MyGoodsTest {
         assertEquals("5001", a.mBind.tvBlockIdMyGoodsDetail.text.toString())
         assertTrue(a.mBind.tvHashMyGoodsDel.text.contains("**********"))
         clickPastRepeatGuard(a.mBind.ivPlayMyGoodsDetail)
-        assertEquals("1:15", a.mBind.tvTotalMillsMyGoodsDel.text.toString())
+        assertTrue(idleUntil { a.mBind.tvTotalMillsMyGoodsDel.text.toString() == "1:15" })
         clickPastRepeatGuard(a.mBind.llShareMyGoodsDetail)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("黄金年代·黑胶典藏", (a.shown(R.id.tv_name_popupGoodsShare) as TextView).text.toString())

@@ -50,6 +50,7 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
     private var mCollectId: String = ""//藏品ID
     private var mTxHash = ""//区块链交易哈希
     private var mMediaPlayer: MediaPlayer? = null
+    private var mPrepared = false//播放器已准备好
     private var mMusicTimer: Timer? = null
     private var mMusicTask: MusicTimeTask? = null
     private val weakMusicHandler: WeakReferenceHandler by lazy { WeakReferenceHandler(this) }
@@ -104,7 +105,7 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
     //开始播放音乐
     private fun handlePlayMusic() {
         // A player that already exists is stopped before reset so it can be reused. When a url is
-        // present, it is then replaced by create() anyway.
+        // present, it is given the new source and prepared asynchronously.
         if (mMediaPlayer == null) {
             mMediaPlayer = MediaPlayer()
         } else {
@@ -119,19 +120,21 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
             Glide.with(this).load(R.mipmap.gif_playing_white).into(mBind.ivPlayTopMyGoodsDetial)
             Glide.with(this).load(R.mipmap.gif_playing_red).into(mBind.ivPlayMyGoodsDetail)
             val uri = Uri.parse(mMusicUrl)
-            // MediaPlayer.create() replaces the player made above with a new, already prepared
-            // one, or null if the source can't be opened. With null, every later call through ?.
-            // here does nothing.
-            mMediaPlayer = MediaPlayer.create(this, uri)
-            mMediaPlayer?.start()
-            initTimer()
-            initProgress()
-            //create()返回的播放器已准备好,不会再回调onPrepared
-            mMediaPlayer?.let {
-                mBind.tvTotalMillsMyGoodsDel.text = getProgressStr(it.duration)
-            }
+            // The stream is prepared off the main thread; playback, the timer and the seek bar
+            // start once onPrepared arrives. If the source can't be opened, nothing plays.
+            mPrepared = false
             mMediaPlayer?.setOnPreparedListener {
+                mPrepared = true
                 mBind.tvTotalMillsMyGoodsDel.text = getProgressStr(it.duration)
+                it.start()
+                initTimer()
+                initProgress()
+            }
+            try {
+                mMediaPlayer?.setDataSource(this, uri)
+                mMediaPlayer?.prepareAsync()
+            } catch (e: Exception) {
+                Log.e("Dev", "音乐加载失败", e)
             }
             mMediaPlayer?.setOnCompletionListener {
                 Log.e("Dev", "音乐已经播放完成----")
@@ -523,9 +526,9 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
         } else {
             //当前音乐停止,准备播放音乐
             EventBus.getDefault().post(EventBusMsgBean("pauseMusic"))
-            // The first play builds the player. Later plays resume the existing player at its
-            // current position.
-            if (mMediaPlayer == null) {
+            // The first play builds the player, and so does a play while it is not prepared yet.
+            // Later plays resume the existing player at its current position.
+            if (mMediaPlayer == null || !mPrepared) {
                 handlePlayMusic()
             } else {
                 mMediaPlayer?.start()
