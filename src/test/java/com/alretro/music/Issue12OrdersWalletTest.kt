@@ -147,6 +147,25 @@ class Issue12OrdersWalletTest {
     }
 
     @Test
+    fun aBalancePaymentStaysPaidWhenThePayWindowRunsOut() {
+        val id = buy { ApiRepository.postMarketBuyDetail("7001") }
+        UserDataStore.putData("isPaypassword", 1)
+        val a = detail(id)
+        val payTypes = a.findViewById<RecyclerView>(R.id.rv_payType_orderDetail)
+        assertTrue(idleUntil { payTypes.adapter?.itemCount == 4 })
+        payTypes.row(0).performClick()
+        a.findViewById<View>(R.id.btn_confirm_orderDetail).performClick()
+        tapText(a, "继续购买")
+        pass()
+        val pad = ShadowDialog.getLatestDialog().findViewById<GridView>(R.id.gv_pass)
+        (0..5).forEach { pad.performItemClick(pad, it, 0) } // 123456
+        assertTrue(idleUntil { a.findViewById<View>(R.id.ll_headPayed_orderDetail).isShown })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16))
+        assertEquals("余额支付", a.findViewById<TextView>(R.id.tv_payWay_orderDetail).text.toString())
+        assertFalse(a.findViewById<View>(R.id.tv_headCancel_orderDetail).isShown)
+    }
+
+    @Test
     fun anOrderStaysUnpaidUntilTheTestPaysIt() {
         val id = buy { ApiRepository.postMarketBuyDetail("7001") }
         val a = detail(id)

@@ -41,6 +41,7 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel, ActivityOrder
     private var pay_type: String? = ""
     private var mStatus: String? = ""//column==>expired:超时自动关闭  closed:支付已取消 paid: 已支付 created:待支付
     private var mOrderNo: String = ""
+    private var mPayTypeId: String? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("订单详情") {
@@ -284,10 +285,8 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel, ActivityOrder
         mViewModel.postPayOrderSubmitData.observe(this) {
 
             payViewPassDialog?.dismiss()
-            // The first checked model decides how the submit result is handled, so this assumes a
-            // channel is still checked when the response arrives. An empty checked list throws
-            // IndexOutOfBoundsException.
-            when (mBind.rvPayTypeOrderDetail.bindingAdapter.getCheckedModels<PayTypeV2Bean>()[0].id) {
+            // The channel recorded at submit time decides how the submit result is handled.
+            when (mPayTypeId) {
                 "87", "120" -> {
 
                     val bundle = Bundle()
@@ -350,6 +349,7 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel, ActivityOrder
                     toStartActivity(WalletWebViewActivity::class.java, bundle)
                 }
                 else -> {
+                    countDownTimerUtils?.cancel()
                     mBind.rlPayWayOrderDetail.visibility = View.VISIBLE
                     mBind.tvPayWayOrderDetail.text = "余额支付"
 
@@ -393,7 +393,7 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel, ActivityOrder
                                 .asConfirm("购买须知", "本数字藏品为用户寄售藏品，仅限实名认证且年满十八周岁的用户购买。该数字藏品版权归发行方或创作者所有，未经授权不得用于任何商业用途。该商品一经出售，不支持退换。数字藏品不支持任何形式的恶意炒作及非法使用，请谨慎购买！",
                                     "取消", "继续购买",
                                     {
-                                        mViewModel.postPayOrderSubmit(order_id!!, mBind.rvPayTypeOrderDetail.bindingAdapter.getCheckedModels<PayTypeV2Bean>()[0].id.toString(), "", "https://h5.vendor.example/h5/hybrid/html/paySuccess.html")
+                                        mViewModel.postPayOrderSubmit(order_id!!, mBind.rvPayTypeOrderDetail.bindingAdapter.getCheckedModels<PayTypeV2Bean>()[0].id.toString().also { id -> mPayTypeId = id }, "", "https://h5.vendor.example/h5/hybrid/html/paySuccess.html")
                                     },
                                     {}, false, R.layout.pop_confirm_currency).show()
                         } else {
@@ -447,7 +447,7 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel, ActivityOrder
             override fun onPassFinish(passContent: String) {
                 // The success URL here carries order_id as a query parameter, unlike the fixed
                 // page used on the direct-submit path.
-                mViewModel.postPayOrderSubmit(order_id!!, mBind.rvPayTypeOrderDetail.bindingAdapter.getCheckedModels<PayTypeV2Bean>()[0].id, passContent, "https://h5.vendor.example/paySuccess.html?order_id=$order_id")
+                mViewModel.postPayOrderSubmit(order_id!!, mBind.rvPayTypeOrderDetail.bindingAdapter.getCheckedModels<PayTypeV2Bean>()[0].id.also { id -> mPayTypeId = id }, passContent, "https://h5.vendor.example/paySuccess.html?order_id=$order_id")
 
             }
 
