@@ -176,8 +176,9 @@ class OrderListActivity : BaseViewActivity<OrderListViewModel, ActivityOrderList
             toStartActivity(LoginActivity::class.java)
         }
         toast(loadStatus.errorMessage)
-        // Ends the refresh spinner on error; a pending load-more is not finished here.
+        // Ends the refresh and load-more spinners on error.
         mBind.srlOrderList.finishRefresh()
+        mBind.srlOrderList.finishLoadMore()
     }
 
     /**
