@@ -130,10 +130,11 @@ class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityPro
                 }
 
                 val tvHash = findView<TextView>(R.id.tv_hash_itemProductBatch)
-                // The hash text is set only when an owner exists; otherwise the view keeps
-                // whatever text it already has.
+                // The hash text is set only when an owner exists; otherwise the view is cleared.
                 if (data.owner != null) {
                     tvHash.text = data.owner?.txhash
+                } else {
+                    tvHash.text = ""
                 }
             }
 
@@ -338,6 +339,12 @@ class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityPro
      */
     override fun showToolBar(): Boolean {
         return false
+    }
+
+    override fun onDestroy() {
+        mMediaPlayer?.release()
+        mMediaPlayer = null
+        super.onDestroy()
     }
 
 }
