@@ -97,14 +97,16 @@ class ProfileActivity :
 
     private fun initList() {
         val data = UserDataStore.getData("avatarFrame", "")
+        var frameRestored = false
         getMBind().rvHeadFrameProfile.grid(3).setup {
             addType<HeadFrameSelectBean>(R.layout.item_head_frame_profile)
             singleMode = true
             onBind {
                 // A row starts checked when its imgUrl equals the stored "avatarFrame". With
                 // singleMode on, checking one row clears any other, so at most one frame is ever
-                // in checkedModels.
-                if (data == getModel<HeadFrameSelectBean>().imgUrl) {
+                // in checkedModels. This happens only on the first bind of that row.
+                if (!frameRestored && data == getModel<HeadFrameSelectBean>().imgUrl) {
+                    frameRestored = true
                     setChecked(modelPosition, true)
                 }
             }
@@ -318,8 +320,9 @@ class ProfileActivity :
                                 dismissLoadingExt()
                             }
                         }, {
-                            // An upload failure only shows a toast and logs the error; the loading
-                            // dialog opened before the upload is not dismissed on this path.
+                            // An upload failure closes the loading dialog, shows a toast and logs
+                            // the error.
+                            dismissLoadingExt()
                             toast("头像上传失败")
                             logI(
                                 it.getMsg() + "--" + it.message,
