@@ -168,9 +168,9 @@ class RecentPlayActivity : BaseViewActivity<RecentPlayViewModel, ActivityRecentP
         //收藏数据
         mViewModel.addCollectData.observe(this) {
             toast("收藏成功")
-            // The size check leaves out a position of -1, which is the value after a handled reply
-            // or before any heart tap, so that case throws here.
-            if (mBind.rvSongsRecentPlay.models != null && mBind.rvSongsRecentPlay.models!!.size > mClickCollectItemPos) {
+            // A position of -1, which is the value after a handled reply or before any heart tap,
+            // is skipped here.
+            if (mClickCollectItemPos >= 0 && mBind.rvSongsRecentPlay.models != null && mBind.rvSongsRecentPlay.models!!.size > mClickCollectItemPos) {
                 val musicBean = mBind.rvSongsRecentPlay.models!![mClickCollectItemPos] as MusicBean
                 musicBean.isCollect = true
                 mBind.rvSongsRecentPlay.adapter?.notifyItemChanged(mClickCollectItemPos)
@@ -180,7 +180,7 @@ class RecentPlayActivity : BaseViewActivity<RecentPlayViewModel, ActivityRecentP
         //取消收藏数据
         mViewModel.cancelCollectData.observe(this) {
             toast("取消收藏成功")
-            if (mBind.rvSongsRecentPlay.models != null && mBind.rvSongsRecentPlay.models!!.size > mClickCollectItemPos) {
+            if (mClickCollectItemPos >= 0 && mBind.rvSongsRecentPlay.models != null && mBind.rvSongsRecentPlay.models!!.size > mClickCollectItemPos) {
                 val musicBean = mBind.rvSongsRecentPlay.models!![mClickCollectItemPos] as MusicBean
                 musicBean.isCollect = false
                 mBind.rvSongsRecentPlay.adapter?.notifyItemChanged(mClickCollectItemPos)
@@ -199,8 +199,10 @@ class RecentPlayActivity : BaseViewActivity<RecentPlayViewModel, ActivityRecentP
                 finish()
             }
         }
-        // Only the refresh is finished here, so a failed load-more leaves its footer spinning.
+        // Both the refresh and the load-more are finished here, so a failed request leaves no
+        // spinner.
         mBind.srlRecentPlay.finishRefresh()
+        mBind.srlRecentPlay.finishLoadMore()
         toast(loadStatus.errorMessage)
     }
 
