@@ -191,7 +191,7 @@ class SearchMusicActivity : BaseViewActivity<SearchMusicViewModel, ActivitySearc
             toast("收藏成功")
             // Checks the list against the saved position before indexing, since a refresh may have
             // replaced the list after the tap.
-            if (mBind.rvSearchMusic.models != null && mBind.rvSearchMusic.models!!.size > mClickCollectItemPos){
+            if (mClickCollectItemPos >= 0 && mBind.rvSearchMusic.models != null && mBind.rvSearchMusic.models!!.size > mClickCollectItemPos){
                 (mBind.rvSearchMusic.models!![mClickCollectItemPos] as MusicBean).isCollect = true
                 mBind.rvSearchMusic.adapter?.notifyItemChanged(mClickCollectItemPos)
             }
@@ -201,7 +201,7 @@ class SearchMusicActivity : BaseViewActivity<SearchMusicViewModel, ActivitySearc
 
         mViewModel.cancelCollectData.observe(this) {
             toast("取消收藏成功")
-            if (mBind.rvSearchMusic.models != null && mBind.rvSearchMusic.models!!.size > mClickCollectItemPos){
+            if (mClickCollectItemPos >= 0 && mBind.rvSearchMusic.models != null && mBind.rvSearchMusic.models!!.size > mClickCollectItemPos){
                 (mBind.rvSearchMusic.models!![mClickCollectItemPos] as MusicBean).isCollect = false
                 mBind.rvSearchMusic.adapter?.notifyItemChanged(mClickCollectItemPos)
             }
@@ -211,13 +211,14 @@ class SearchMusicActivity : BaseViewActivity<SearchMusicViewModel, ActivitySearc
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
-        // A 401 opens login, but the message is still shown and the refresh spinner is still
-        // stopped.
+        // A 401 opens login, but the message is still shown and the refresh and load-more
+        // spinners are still stopped.
         if (loadStatus.errorCode == 401) {
             toStartActivity(LoginActivity::class.java)
         }
         toast(loadStatus.errorMessage)
         mBind.srlSearchMusic.finishRefresh()
+        mBind.srlSearchMusic.finishLoadMore()
     }
 
     override fun onBindViewClick() {
