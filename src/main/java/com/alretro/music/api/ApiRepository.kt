@@ -604,6 +604,10 @@ object ApiRepository {
             map["category_id"]=category_id
         }
         map["page"]=page
+        map["per_page"]=per_page
+        if (keywords !=""){
+            map["keywords"]=keywords
+        }
         return RxHttp.get("api/user_collect")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user_collect", MyUtils.httpParam(map)))
