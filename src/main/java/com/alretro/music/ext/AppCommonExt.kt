@@ -34,7 +34,7 @@ fun Long.transToYYMMDD(): String {
 }
 
 fun Long.transToString(): String {
-    val format = SimpleDateFormat("yyyy/MM/dd hh:mm:ss")
+    val format = SimpleDateFormat("yyyy/MM/dd HH:mm:ss")
     return format.format(this * 1000)
 }
 
@@ -160,6 +160,7 @@ fun Long.getNextDay(offset: Int): Long {
 
 fun getDaysOfMonth(year: Int, month: Int): Int {
     val calendar = Calendar.getInstance()
+    calendar.set(Calendar.DAY_OF_MONTH, 1)
     calendar.set(Calendar.YEAR, year)
     calendar.set(Calendar.MONTH, month - 1)
     // Returns the length of the given 1-based month. For example, year 2024 and month 2 give 29.
