@@ -12,6 +12,7 @@ import com.alretro.music.activity.MergeDelActivity
 import com.alretro.music.activity.MergeListActivity
 import com.alretro.music.activity.NewsSearchActivity
 import com.alretro.music.bean.NewsList
+import com.alretro.music.fragment.ActivityFragment
 import com.alretro.music.fragment.ShopActFragment
 import com.alretro.music.widgets.popup.ProductMergeShowPopup
 import com.drake.brv.utils.models
@@ -60,7 +61,8 @@ class Issue14ActivityTabTest {
         main.mBind.rbActivity.performClick()
         lateinit var page: ShopActFragment
         assertTrue(idleUntil {
-            page = main.supportFragmentManager.findFragmentByTag(ShopActFragment::class.java.name) as? ShopActFragment
+            page = main.supportFragmentManager.fragments.filterIsInstance<ActivityFragment>().firstOrNull()
+                ?.childFragmentManager?.findFragmentByTag(ShopActFragment::class.java.name) as? ShopActFragment
                 ?: return@idleUntil false
             page.mBind.rvNoticeShopAct.models.orEmpty().isNotEmpty() && page.mBind.rvPickerAlbumActivity.models.orEmpty().isNotEmpty()
         })

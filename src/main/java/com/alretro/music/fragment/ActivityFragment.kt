@@ -39,28 +39,28 @@ class ActivityFragment : BaseViewFragment<MainViewModel, FragmentActivityBinding
             mBind.tvTabActivityActivity.setTextSize(16.0f)
             mBind.tvTabActivityActivity.typeface = Typeface.DEFAULT
         }
-        // Uses the activity's fragment manager, not childFragmentManager, so the added fragment is
-        // owned by the host activity and found by tag across recreations.
-        val transaction = activity?.supportFragmentManager?.beginTransaction()
+        // Uses childFragmentManager so the added fragment is owned by this fragment, lives with its
+        // view container, and is found by tag across recreations.
+        val transaction = childFragmentManager.beginTransaction()
         if (mCurrentFragment != null) {
-            mCurrentFragment?.let { transaction?.hide(it); }
+            mCurrentFragment?.let { transaction.hide(it); }
         }
         // mPageType indexes mFragments, which holds only one entry, so page type 0 is the only
         // valid index; setting it to 1 would throw IndexOutOfBounds here.
         val fragmentName = mFragments[mPageType].javaClass.name
         // Reuse an instance already registered under its class name so a restored or earlier-added
         // fragment is shown instead of adding a duplicate.
-        val fragment = activity?.supportFragmentManager?.findFragmentByTag(fragmentName)
+        val fragment = childFragmentManager.findFragmentByTag(fragmentName)
             ?: mFragments[mPageType]
         mCurrentFragment = fragment
         if (!fragment.isAdded) {
-            transaction?.add(R.id.fl_content_activity, fragment, fragment.javaClass.name)
+            transaction.add(R.id.fl_content_activity, fragment, fragment.javaClass.name)
         } else {
-            transaction?.show(fragment)
+            transaction.show(fragment)
         }
         // State-loss commit lets the switch run even after onSaveInstanceState, at the cost of the
         // transaction possibly not being restored.
-        transaction?.commitAllowingStateLoss()
+        transaction.commitAllowingStateLoss()
     }
 
     /**商品*/
