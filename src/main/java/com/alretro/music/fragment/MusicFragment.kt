@@ -95,6 +95,8 @@ class MusicFragment : BaseViewFragment<MusicDelViewModel, FragmentMusicBinding>(
             mMediaPlayer?.stop()
             mMusicTimer?.cancel()
             mMusicTask?.cancel()
+            mMediaPlayer?.release()
+            mMediaPlayer = null
 
             mBind.ivPlayMusicDel.setImageResource(R.mipmap.ic_play_music)
         } else if (msgBean.msgType == "pauseMusic") {
@@ -183,6 +185,9 @@ class MusicFragment : BaseViewFragment<MusicDelViewModel, FragmentMusicBinding>(
             // The previous player is stopped before being replaced, so two tracks never play at
             // once.
             mMediaPlayer?.stop()
+            mMusicTimer?.cancel()
+            mMusicTask?.cancel()
+            mMediaPlayer?.release()
             mMediaPlayer =
                 MediaPlayer.create(activity, Uri.parse(mMusicUrl))
             mMediaPlayer?.start()
@@ -539,6 +544,8 @@ class MusicFragment : BaseViewFragment<MusicDelViewModel, FragmentMusicBinding>(
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mMusicTimer?.cancel()
+        mMusicTask?.cancel()
         weakMusicHandler.removeCallbacksAndMessages(null)
         if (mMediaPlayer != null) {
             mMediaPlayer?.apply {
