@@ -63,10 +63,9 @@ class MyIntentService : GTIntentService() {
                 val data = gson.fromJson<PushData>(sonObject, object : TypeToken<PushData>() {}.type)
                 // The isPushPop switch defaults to true, so with no stored value the popup is used
                 // instead of a system notification.
-                if (AppDataStore.getData("isPushPop", true)) {//如果需要弹出窗口 isPushPop控制的开关
-                    // This popup path requires a foreground activity: currentActivity!! throws if
-                    // none is shown, and the catch below then logs it as non-JSON, so no
-                    // notification is sent either.
+                if (AppDataStore.getData("isPushPop", true) && currentActivity != null) {//如果需要弹出窗口 isPushPop控制的开关
+                    // This popup path requires a foreground activity; when none is shown, a
+                    // system notification is sent instead.
                     XPopup.Builder(currentActivity)
                             .dismissOnBackPressed(false)
                             .isDestroyOnDismiss(true)
@@ -131,10 +130,10 @@ class MyIntentService : GTIntentService() {
         try {
             val sonObject = JsonParser.parseString(data).asJsonObject
             val data = gson.fromJson<PushSubData>(sonObject, object : TypeToken<PushSubData>() {}.type)
-            // The request code is always 0 and FLAG_ONE_SHOT is set, so the PendingIntent works
+            // The request code differs per notification and FLAG_ONE_SHOT is set, so the PendingIntent works
             // for a single click only. FLAG_IMMUTABLE keeps the intent extras from being changed
             // by the notification host.
-            val requestCode = 0
+            val requestCode = System.currentTimeMillis().toInt()
             return PendingIntent.getActivity(appContext,
                     requestCode,
                     typeIntent(appContext,
