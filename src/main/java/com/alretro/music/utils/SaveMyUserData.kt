@@ -109,8 +109,8 @@ object SaveMyUserData {
         UserDataStore.putData("id", it.id ?: "")
         UserDataStore.putData("inviteCount", it.inviteCount ?: 0)
         UserDataStore.putData("unOpenBox", it.unOpenBox ?: 0)
-        // Here the collectShow fallback is "", while saveMyData uses 0 for the same key.
-        UserDataStore.putData("collectShow", it.collectShow ?: "")
+        // Here the collectShow fallback is 0, the same as saveMyData uses for this key.
+        UserDataStore.putData("collectShow", it.collectShow ?: 0)
         UserDataStore.putData("backgroundImg", it.backgroundImg ?: "")
         UserDataStore.putData("personal_introduction", it.personalIntroduction ?: "")
         UserDataStore.putData("invitedConsumeMoney", it.invitedConsumeMoney ?: "")
