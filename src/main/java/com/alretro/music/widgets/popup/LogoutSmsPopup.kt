@@ -32,10 +32,10 @@ class LogoutSmsPopup(context: Context, popupCallback: PopUpViewCallBack) :
         val mBoxBuyCodeSend:TextView = findViewById(R.id.pop_gift_get_sms)
         val mBoxBuyCode:EditText = findViewById(R.id.pop_gift_sms)
         var p1:String = UserDataStore.getData("mobile", "") as String
-        // Assumes a mobile number of at least 8 characters; a shorter or empty stored value makes
-        // substring throw.
-        var p2:String = p1.substring(0,3)
-        var p3:String = p1.substring(7)
+        // Expects a mobile number of at least 8 characters; a shorter or empty stored value yields
+        // shorter or empty parts.
+        var p2:String = p1.take(3)
+        var p3:String = p1.drop(7)
         // Masks the middle digits: "13812345678" becomes "138****5678".
         var p4:String = "$p2****$p3"
         tvPhone.text = "短信验证码将发送至$p4"
