@@ -15,6 +15,7 @@ import com.alretro.music.viewmodel.AddressViewModel
 import my.ktx.helper.ext.loadMore
 import my.ktx.helper.ext.refresh
 import my.ktx.helper.ext.toStartActivity
+import my.ktx.helper.net.LoadStatusEntity
 
 class AddressListActivity : BaseViewActivity<AddressViewModel, ActivityAddressListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -69,6 +70,12 @@ class AddressListActivity : BaseViewActivity<AddressViewModel, ActivityAddressLi
                     mBind.srlAddress.finishLoadMore()
                 }
             }
+    }
+
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        super.onRequestError(loadStatus)
+        mBind.srlAddress.finishRefresh()
+        mBind.srlAddress.finishLoadMore()
     }
 
     override fun onResume() {

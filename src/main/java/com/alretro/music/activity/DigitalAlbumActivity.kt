@@ -16,6 +16,7 @@ import com.alretro.music.widgets.CalendarCountDownTimerUtils
 import my.ktx.helper.ext.loadMore
 import my.ktx.helper.ext.refresh
 import my.ktx.helper.ext.toStartActivity
+import my.ktx.helper.net.LoadStatusEntity
 
 class DigitalAlbumActivity : BaseViewActivity<DigitalAlbumViewModel, ActivityDigitalAlbumBinding>() {
 
@@ -99,6 +100,12 @@ class DigitalAlbumActivity : BaseViewActivity<DigitalAlbumViewModel, ActivityDig
             //设置是否有下一页
             mBind.srlDigitalAlbum.setNoMoreData(!it.hasMore())
         }
+    }
+
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        super.onRequestError(loadStatus)
+        mBind.srlDigitalAlbum.finishRefresh()
+        mBind.srlDigitalAlbum.finishLoadMore()
     }
 
     override fun onResume() {

@@ -14,6 +14,7 @@ import com.alretro.music.viewmodel.MusicianListViewModel
 import my.ktx.helper.ext.loadMore
 import my.ktx.helper.ext.refresh
 import my.ktx.helper.ext.toStartActivity
+import my.ktx.helper.net.LoadStatusEntity
 
 class MusicianListActivity : BaseViewActivity<MusicianListViewModel, ActivityMusicianListBinding>() {
 
@@ -62,5 +63,11 @@ class MusicianListActivity : BaseViewActivity<MusicianListViewModel, ActivityMus
                 mBind.srlMusicianList.finishLoadMore()
             }
         }
+    }
+
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        super.onRequestError(loadStatus)
+        mBind.srlMusicianList.finishRefresh()
+        mBind.srlMusicianList.finishLoadMore()
     }
 }

@@ -31,6 +31,7 @@ import my.ktx.helper.ext.toJsonStr
 import my.ktx.helper.ext.toStartActivity
 import my.ktx.helper.ext.toast
 import org.greenrobot.eventbus.EventBus
+import my.ktx.helper.net.LoadStatusEntity
 
 class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityProductBatchBinding>() {
 
@@ -321,6 +322,12 @@ class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityPro
                 }
             }
         }
+    }
+
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        super.onRequestError(loadStatus)
+        mBind.srlProductBatch.finishRefresh()
+        mBind.srlProductBatch.finishLoadMore()
     }
 
     override fun onResume() {

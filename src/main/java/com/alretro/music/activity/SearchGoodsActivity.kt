@@ -22,6 +22,7 @@ import my.ktx.helper.ext.grid
 import my.ktx.helper.ext.loadMore
 import my.ktx.helper.ext.refresh
 import my.ktx.helper.ext.toStartActivity
+import my.ktx.helper.net.LoadStatusEntity
 
 class SearchGoodsActivity : BaseViewActivity<SearchGoodsViewModel, ActivitySearchGoodsBinding>() {
 
@@ -181,6 +182,12 @@ class SearchGoodsActivity : BaseViewActivity<SearchGoodsViewModel, ActivitySearc
                 }
             }
         }
+    }
+
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        super.onRequestError(loadStatus)
+        mBind.srlSearchGoods.finishRefresh()
+        mBind.srlSearchGoods.finishLoadMore()
     }
 
     override fun onResume() {
