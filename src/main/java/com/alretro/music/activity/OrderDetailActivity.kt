@@ -475,4 +475,9 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel, ActivityOrder
         loadStatus.errorMessage.toast()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimerUtils?.cancel()
+    }
+
 }

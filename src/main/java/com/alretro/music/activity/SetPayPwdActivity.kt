@@ -108,4 +108,9 @@ class SetPayPwdActivity : BaseViewActivity<SetPayPwdViewModel, ActivitySetPayPwd
 
     override fun showToolBar() = false
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimerUtils.cancel()
+    }
+
 }
