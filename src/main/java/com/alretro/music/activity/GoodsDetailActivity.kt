@@ -70,6 +70,7 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
     private var mMusicTimer: Timer? = null
     private var mMusicTask: MusicTimeTask? = null
     private var mMediaPlayer: MediaPlayer? = null
+    private var mPrepared = false//播放器已准备好
     private var isSale = false
     private var countDownTimerUtils: ProductCountDownTimerUtils? = null
     private var boxNumberBottomPopup: BasePopupView? = null
@@ -161,15 +162,28 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
             Glide.with(this).load(R.mipmap.gif_playing_white).into(mBind.ivPlayTopGoodsDetail)
             Glide.with(this).load(R.mipmap.gif_playing_red)
                 .into(mBind.ivPlayGoodsDetail)
-            // The previous player is stopped before a new one replaces it, so two tracks never
-            // play at once.
+            // The previous player is stopped and released before a new one replaces it, so two
+            // tracks never play at once.
             mMediaPlayer?.stop()
+            mMediaPlayer?.release()
             val uri = Uri.parse(mMusicUrl)
-            mMediaPlayer = MediaPlayer.create(this, uri)
-            mMediaPlayer?.start()
-            initTimer()
-            initProgress()
-            mBind.tvTotalMillsGoodsDel.text = getProgressStr(mMediaPlayer?.duration ?: 0)
+            // The stream is prepared off the main thread; playback, the timer and the seek bar
+            // start once onPrepared arrives. If the source can't be opened, nothing plays.
+            mPrepared = false
+            mMediaPlayer = MediaPlayer()
+            mMediaPlayer?.setOnPreparedListener {
+                mPrepared = true
+                it.start()
+                initTimer()
+                initProgress()
+                mBind.tvTotalMillsGoodsDel.text = getProgressStr(it.duration)
+            }
+            try {
+                mMediaPlayer?.setDataSource(this, uri)
+                mMediaPlayer?.prepareAsync()
+            } catch (e: Exception) {
+                Log.e("Dev", "音乐加载失败", e)
+            }
             // 播放完成后重置进度
             mMediaPlayer?.setOnCompletionListener {
                 mBind.sbGoodsDel.progress = 0
@@ -676,9 +690,10 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
                 // Asks other EventBus subscribers to pause their music before this page starts
                 // playing.
                 EventBus.getDefault().post(EventBusMsgBean(msgType = "pauseMusic"))
-                // The first play creates the player. Later plays resume the existing one and
-                // restart the timer that pause cancelled.
-                if (mMediaPlayer == null) {
+                // The first play creates the player, and so does a play while it is not prepared
+                // yet. Later plays resume the existing one and restart the timer that pause
+                // cancelled.
+                if (mMediaPlayer == null || !mPrepared) {
                     handlePlayMusic()
                 } else {
                     mMediaPlayer?.start()

@@ -6,6 +6,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.Glide
@@ -44,6 +45,7 @@ class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityPro
     private var mMusicId = ""
     private var mMusicUrl = ""
     private var mMediaPlayer: MediaPlayer? = null
+    private var mPrepared = false//播放器已准备好
 
     private var isFollow = 0
 
@@ -87,15 +89,25 @@ class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityPro
     private fun handlePlayMusic() {
         if (!TextUtils.isEmpty(mMusicUrl)) {
             Glide.with(this).load(R.mipmap.gif_playing_red).into(mBind.ivPlayProductBatch)
-            // Any earlier player is stopped before the new one replaces it in mMediaPlayer.
+            // Any earlier player is stopped and released before the new one replaces it in
+            // mMediaPlayer.
             mMediaPlayer?.stop()
+            mMediaPlayer?.release()
             val uri = Uri.parse(mMusicUrl)
-            // MediaPlayer.create returns null when the source can't be prepared; mMediaPlayer then
-            // stays null, and the next tap on play calls this again.
-            mMediaPlayer =
-                MediaPlayer.create(this, uri)?.apply {
-                    start()
-                }
+            // The stream is prepared off the main thread and starts once onPrepared arrives. If
+            // the source can't be opened, nothing plays, and the next tap on play calls this again.
+            mPrepared = false
+            mMediaPlayer = MediaPlayer()
+            mMediaPlayer?.setOnPreparedListener {
+                mPrepared = true
+                it.start()
+            }
+            try {
+                mMediaPlayer?.setDataSource(this, uri)
+                mMediaPlayer?.prepareAsync()
+            } catch (e: Exception) {
+                Log.e("Dev", "音乐加载失败", e)
+            }
             mMediaPlayer?.setOnCompletionListener {
             }
         }
@@ -312,9 +324,9 @@ class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityPro
                 // Before starting or resuming, other players listening on EventBus are told to
                 // pause, so only one track plays at a time.
                 EventBus.getDefault().post(EventBusMsgBean("pauseMusic"))
-                // The player is created only once the first play is requested; after that it is
-                // resumed, not rebuilt.
-                if (mMediaPlayer == null) {
+                // The player is created once the first play is requested, or again while it is not
+                // prepared yet; after that it is resumed, not rebuilt.
+                if (mMediaPlayer == null || !mPrepared) {
                     handlePlayMusic()
                 } else {
                     mMediaPlayer?.start()
