@@ -43,10 +43,10 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.time.Duration
 
-/** Jobs J4 to J14: the music lists reached from the Home tab. */
+/** The music lists reached from the Home tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
-class Issue7MusicListsTest {
+class MusicListsTest {
     private lateinit var server: StandInServer
     private val played = ArrayList<EventBusMsgBean>()
 
@@ -94,7 +94,7 @@ class Issue7MusicListsTest {
     private fun nextStarted(a: Activity) = shadowOf(a).nextStartedActivity
 
     @Test
-    fun j4SearchListsSongsKeepsHistoryCollectsAndPlays() {
+    fun searchListsSongsKeepsHistoryCollectsAndPlays() {
         loginAs(server)
         val a = open(SearchMusicActivity::class.java, "keyword" to "晚风")
         val rv = a.list(R.id.rv_searchMusic)
@@ -126,7 +126,7 @@ class Issue7MusicListsTest {
     }
 
     @Test
-    fun j5HotChartListsByPlaysCollectsAndPlays() {
+    fun hotChartListsByPlaysCollectsAndPlays() {
         loginAs(server)
         val a = open(HotRankActivity::class.java)
         val rv = a.list(R.id.rv_hotRank)
@@ -140,7 +140,7 @@ class Issue7MusicListsTest {
     }
 
     @Test
-    fun j6NewChartListsNewestFirstAndUncollects() {
+    fun newChartListsNewestFirstAndUncollects() {
         loginAs(server)
         val a = open(NewRankActivity::class.java)
         val rv = a.list(R.id.rv_newRank)
@@ -154,7 +154,7 @@ class Issue7MusicListsTest {
     }
 
     @Test
-    fun j7RecommendationsPlayAll() {
+    fun recommendationsPlayAll() {
         loginAs(server)
         val a = open(RecommendActivity::class.java)
         val rv = a.list(R.id.rv_recommend)
@@ -166,7 +166,7 @@ class Issue7MusicListsTest {
     }
 
     @Test
-    fun j8CategoriesLeadToPlaylists() {
+    fun categoriesLeadToPlaylists() {
         loginAs(server)
         val a = open(CategoryActivity::class.java)
         val tabs = a.list(R.id.rv_tab_category)
@@ -184,7 +184,7 @@ class Issue7MusicListsTest {
     }
 
     @Test
-    fun j9PlaylistShowsSongsCollectsAndPlayAllCountsAPlay() {
+    fun playlistShowsSongsCollectsAndPlayAllCountsAPlay() {
         loginAs(server)
         val a = open(SongsListActivity::class.java, "projectId" to "33")
         val rv = a.list(R.id.rv_songs_songsList)
@@ -203,7 +203,7 @@ class Issue7MusicListsTest {
     }
 
     @Test
-    fun j10MusicianDirectoryOpensAMusician() {
+    fun musicianDirectoryOpensAMusician() {
         loginAs(server)
         val a = open(MusicianListActivity::class.java)
         val rv = a.list(R.id.rv_musicianList)
@@ -216,7 +216,7 @@ class Issue7MusicListsTest {
     }
 
     @Test
-    fun j11MusicianPageListsTheirSongsAndPlaysAll() {
+    fun musicianPageListsTheirSongsAndPlaysAll() {
         loginAs(server)
         val a = open(MusicianDelActivity::class.java, "musicianId" to "22")
         waitFor { a.text(R.id.tv_allCount_musicianDel) == "播放全部（2首）" }
@@ -227,7 +227,7 @@ class Issue7MusicListsTest {
     }
 
     @Test
-    fun j12RecentPlaysListTheServerHistory() {
+    fun recentPlaysListTheServerHistory() {
         loginAs(server)
         val a = open(RecentPlayActivity::class.java)
         val rv = a.list(R.id.rv_songs_recentPlay)
@@ -241,7 +241,7 @@ class Issue7MusicListsTest {
     }
 
     @Test
-    fun j13MyCollectionListsCountsAndUncollects() {
+    fun myCollectionListsCountsAndUncollects() {
         loginAs(server)
         val a = open(MyCollectionActivity::class.java)
         val songs = a.list(R.id.rv_songs_myCollection)
@@ -264,7 +264,7 @@ class Issue7MusicListsTest {
     }
 
     @Test
-    fun j14CalendarShowsCountdownsAndOpensTheDetail() {
+    fun calendarShowsCountdownsAndOpensTheDetail() {
         loginAs(server)
         val a = open(DigitalAlbumActivity::class.java)
         val rv = a.list(R.id.rv_cal_digitalAlbum)

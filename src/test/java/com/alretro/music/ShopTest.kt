@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.time.Duration
 
-/** Issue 11: the Shop tab's market, filter and search, and buying (J16 to J21). */
+/** The Shop tab's market, filter and search, and buying. */
 @RunWith(RobolectricTestRunner::class)
-class Issue11ShopTest {
+class ShopTest {
     private lateinit var server: StandInServer
 
     @Before fun setUp() {
@@ -94,7 +94,7 @@ class Issue11ShopTest {
     }
 
     @Test
-    fun j16_shopTabListsGoodsAndBoxesSortsAndPages() {
+    fun shopTabListsGoodsAndBoxesSortsAndPages() {
         val main = open(MainActivity::class.java)
         main.click(R.id.rb_shop)
         val goods = main.view(R.id.rv_goods_musicMarket) as RecyclerView
@@ -121,7 +121,7 @@ class Issue11ShopTest {
     }
 
     @Test
-    fun j17_filterScreenNarrowsTheMarket() {
+    fun filterScreenNarrowsTheMarket() {
         val main = open(MainActivity::class.java)
         main.click(R.id.rb_shop)
         val goods = main.view(R.id.rv_goods_musicMarket) as RecyclerView
@@ -146,7 +146,7 @@ class Issue11ShopTest {
     }
 
     @Test
-    fun j18_searchSuggestsAndFinds() {
+    fun searchSuggestsAndFinds() {
         val search = open(SearchGoodsActivity::class.java, "keyword" to "夜曲")
         val hot = search.view(R.id.rv_hotSearch_searchGoods) as RecyclerView
         val result = search.view(R.id.rv_result_searchGoods) as RecyclerView
@@ -163,7 +163,7 @@ class Issue11ShopTest {
     }
 
     @Test
-    fun j19_consignmentListFastBuyAndBatchBuy() {
+    fun consignmentListFastBuyAndBatchBuy() {
         signIn("13800000001")
         val batch = open(ProductBatchActivity::class.java, "productId" to "101")
         val list = batch.view(R.id.rv_productBatch) as RecyclerView
@@ -202,7 +202,7 @@ class Issue11ShopTest {
     }
 
     @Test
-    fun j20_goodsDetailBuysFirstReleaseAfterCaptchaAndResale() {
+    fun goodsDetailBuysFirstReleaseAfterCaptchaAndResale() {
         signIn("13800000001")
         val first = open(GoodsDetailActivity::class.java, "type" to "首发", "productId" to "101")
         waitFor { (first.view(R.id.tv_musicInfo_goodsDetail) as TextView).text.contains("老唱机") }
@@ -233,7 +233,7 @@ class Issue11ShopTest {
     }
 
     @Test
-    fun j21_boxDetailBuysBoxesWithCountAndPayType() {
+    fun boxDetailBuysBoxesWithCountAndPayType() {
         signIn("13800000001")
         val box = open(BoxDelActivity::class.java, "type" to "首发", "productId" to "201")
         waitFor { (box.view(R.id.tv_name_boxDetail) as TextView).text == "复古音乐盲盒" }

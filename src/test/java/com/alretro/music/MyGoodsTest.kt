@@ -40,7 +40,7 @@ import standin.server.StandInServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class Issue13MyGoodsTest {
+class MyGoodsTest {
     private lateinit var server: StandInServer
 
     @Before
@@ -75,7 +75,7 @@ class Issue13MyGoodsTest {
     }
 
     @Test
-    fun j25_myGoodsListsAlbumsAndBoxesByStateWithTheNameFilter() {
+    fun myGoodsListsAlbumsAndBoxesByStateWithTheNameFilter() {
         val a = open(MyGoodsActivity::class.java)
         assertTrue(idleUntil { rows(a.mBind.rvMyGoods) == 2 })
         clickPastRepeatGuard(a.mBind.tvForSaleMyGoods)
@@ -94,7 +94,7 @@ class Issue13MyGoodsTest {
     }
 
     @Test
-    fun j26_anAlbumListsItsItemsAndABoxItsUnopenedBoxes() {
+    fun anAlbumListsItsItemsAndABoxItsUnopenedBoxes() {
         val a = open(MyGoodsInnerActivity::class.java, "productId" to "101", "subject" to "黄金年代·黑胶典藏", "type" to "own")
         assertTrue(idleUntil { rows(a.mBind.rvMyGoodsInner) == 2 })
         a.mBind.rvMyGoodsInner.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_click_itemMyGoodsInner).performClick()
@@ -111,7 +111,7 @@ class Issue13MyGoodsTest {
     }
 
     @Test
-    fun j27_itemDetailPlaysShowsChainDataSharesAndCancelsTheListing() {
+    fun itemDetailPlaysShowsChainDataSharesAndCancelsTheListing() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(75_000, 0) }
         val a = open(MyGoodsDetailActivity::class.java, "productId" to "101", "itemId" to "5001", "hasSold" to false)
         assertTrue(idleUntil { a.mBind.llBottomLayoutMyGoodsDetail.isShown && a.mBind.tvAuthorMyGoodsDel.text.isNotEmpty() })
@@ -126,7 +126,7 @@ class Issue13MyGoodsTest {
         val sale = shadowOf(a).nextStartedActivity
         assertEquals(SaleActivity::class.java.name, sale.component!!.className)
         assertEquals("5001", sale.getStringExtra("cid"))
-        // listed (as J28 does): the detail offers 取消挂售, which takes the listing off the market
+        // listed (as the sale test does): the detail offers 取消挂售, which takes the listing off the market
         runBlocking { ApiRepository.postUserCollectOnSale("5001", "30", "123456").await() }
         val b = open(MyGoodsDetailActivity::class.java, "productId" to "101", "itemId" to "5001", "hasSold" to false)
         assertTrue(idleUntil { b.mBind.btnCancelSaleMyGoodsDetail.isShown })
@@ -148,7 +148,7 @@ class Issue13MyGoodsTest {
     }
 
     @Test
-    fun j28_listsAnItemForSaleAfterTheAgreementAndThePayPassword() {
+    fun listsAnItemForSaleAfterTheAgreementAndThePayPassword() {
         AppDataStore.putData("agreeSaleBoolean", false)
         val a = openSale()
         assertEquals("综合服务费（7.0%）", a.mBind.tvServiceFeeHintSale.text.toString())
@@ -175,7 +175,7 @@ class Issue13MyGoodsTest {
     }
 
     @Test
-    fun j28_aPriceThatNetsNothingIsRefusedBeforeAnyPopup() {
+    fun aPriceThatNetsNothingIsRefusedBeforeAnyPopup() {
         val a = openSale()
         a.mBind.etPriceSale.setText(".")
         assertEquals("0.", a.mBind.etPriceSale.text.toString())
@@ -187,7 +187,7 @@ class Issue13MyGoodsTest {
     }
 
     @Test
-    fun j29_boxDetailCancelsTheListingAndOpensBoxesIntoOwnedItems() {
+    fun boxDetailCancelsTheListingAndOpensBoxesIntoOwnedItems() {
         runBlocking { ApiRepository.postUserBoxOnSale("6001", "1", "50", "123456").await() }
         val a = open(MyBoxDelActivity::class.java, "productId" to "201", "itemId" to "6001")
         assertTrue(idleUntil { a.mBind.btnCancelSaleMyBoxDel.isShown && a.mBind.btnCancelSaleMyBoxDel.text == "取消挂售" })
@@ -210,7 +210,7 @@ class Issue13MyGoodsTest {
     }
 
     @Test
-    fun j30_listsBoxesForSale() {
+    fun listsBoxesForSale() {
         AppDataStore.putData("agreeSaleBoolean", true)
         val intent = Intent(RuntimeEnvironment.getApplication(), BoxSellActivity::class.java)
             .putExtra("ubid", "6001").putExtra("image", "/uploads/box/201.png").putExtra("subject", "复古音乐盲盒").putExtra("quantity", "3")

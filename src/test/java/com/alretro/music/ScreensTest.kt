@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** J1 (splash) and J2 (main screen tabs). */
+/** The splash and the main screen's tabs. */
 @RunWith(RobolectricTestRunner::class)
-class Issue5ScreensTest {
+class ScreensTest {
     private lateinit var server: StandInServer
 
     @Before

@@ -44,9 +44,9 @@ import standin.server.StandInServer
 import java.net.URL
 import java.time.Duration
 
-/** Issue 12: orders (J22), order detail and payment (J23), the pay web pages (J24), wallets (J47, J48). */
+/** Orders, order detail and payment, the pay web pages, wallets. */
 @RunWith(RobolectricTestRunner::class)
-class Issue12OrdersWalletTest {
+class OrdersWalletTest {
     private lateinit var server: StandInServer
 
     @Before
@@ -59,7 +59,7 @@ class Issue12OrdersWalletTest {
     @After
     fun tearDown() = stopStandIn(server)
 
-    /** An order made the way the shop screens make one (J19–J21); returns its id. */
+    /** An order made the way the shop screens make one; returns its id. */
     private fun buy(call: () -> rxhttp.wrapper.coroutines.Await<Any>): String =
         JsonParser.parseString(runBlocking { call().await() }.toJsonStr()).asJsonObject["order_id"].asString
 
@@ -87,7 +87,7 @@ class Issue12OrdersWalletTest {
         Intent().putExtras(bundleOf("type" to "进行中", "order_id" to orderId))).setup().get()
 
     @Test
-    fun j22_orderListShowsOrdersByStatePagesAndClosesAnUnpaidOrder() {
+    fun orderListShowsOrdersByStatePagesAndClosesAnUnpaidOrder() {
         val paid = buy { ApiRepository.postMarketBuyDetail("7001") }
         server.markOrderPaid(paid)
         val open = (1..10).map { buy { ApiRepository.postProductBuy("103", "1", "", "") } }
@@ -119,7 +119,7 @@ class Issue12OrdersWalletTest {
     }
 
     @Test
-    fun j23_orderDetailShowsPayTypesRefusesAWrongPayPasswordAndLinksToSetIt() {
+    fun orderDetailShowsPayTypesRefusesAWrongPayPasswordAndLinksToSetIt() {
         val id = buy { ApiRepository.postMarketBuyDetail("7001") }
         UserDataStore.putData("isPaypassword", 1)
         val a = detail(id)
@@ -192,7 +192,7 @@ class Issue12OrdersWalletTest {
     }
 
     @Test
-    fun j24_payPagesCloseWithSuccessOnlyAtThePaySuccessPage() {
+    fun payPagesCloseWithSuccessOnlyAtThePaySuccessPage() {
         val id = buy { ApiRepository.postMarketBuyDetail("7001") }
         for (page in listOf(WalletWebViewActivity::class.java, WalletCWebViewActivity::class.java, WalletDWebViewActivity::class.java)) {
             val a = Robolectric.buildActivity(page, Intent().putExtras(bundleOf("url" to server.baseUrl() + "checkout?order=$id", "type" to "B钱包"))).setup().get()
@@ -212,7 +212,7 @@ class Issue12OrdersWalletTest {
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
-    fun j47_walletListShowsWalletsAndBalanceAndTheWalletItsMoneyLogByType() {
+    fun walletListShowsWalletsAndBalanceAndTheWalletItsMoneyLogByType() {
         val list = Robolectric.buildActivity(WalletListActivity::class.java).setup().get()
         val wallets = list.findViewById<RecyclerView>(R.id.rv_wallet_list)
         assertTrue(idleUntil { wallets.adapter?.itemCount == 1 })
@@ -238,7 +238,7 @@ class Issue12OrdersWalletTest {
     }
 
     @Test
-    fun j48_rechargeOnlyWhenAllowedAndWithdrawShowsTheStoredBalance() {
+    fun rechargeOnlyWhenAllowedAndWithdrawShowsTheStoredBalance() {
         UserDataStore.putData("recharge", "0")
         val hidden = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         assertEquals(View.INVISIBLE, hidden.findViewById<View>(R.id.ll_recharge_wallet).visibility)

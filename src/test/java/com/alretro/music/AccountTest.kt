@@ -35,9 +35,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** Issue 9: profile (J40), account toggles (J41), addresses (J42), account deletion (J43), pay password (J44). */
+/** Profile, account toggles, addresses, account deletion and the pay password. */
 @RunWith(RobolectricTestRunner::class)
-class Issue9AccountTest {
+class AccountTest {
     private val me = "13800000001"
     private lateinit var server: StandInServer
 
@@ -67,7 +67,7 @@ class Issue9AccountTest {
     private fun account() = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
 
     @Test
-    fun j40_profileSavesNameIntroFrameAndThePickedAvatar() {
+    fun profileSavesNameIntroFrameAndThePickedAvatar() {
         val a = open(settings(), R.id.rl_profile_settings)
         assertTrue(idleUntil { a.text(R.id.et_name_profile) == "乐迷小王" })
         a.type(R.id.et_name_profile, "")
@@ -95,7 +95,7 @@ class Issue9AccountTest {
     }
 
     @Test
-    fun j41_accountTogglesAreSavedOnTheServerAndTheDevice() {
+    fun accountTogglesAreSavedOnTheServerAndTheDevice() {
         UserDataStore.putData("productShow", 1)
         UserDataStore.putData("collectShow", 1)
         val a = account()
@@ -113,7 +113,7 @@ class Issue9AccountTest {
     }
 
     @Test
-    fun j42_addressesArePagedAddedEditedMadeDefaultAndDeleted() {
+    fun addressesArePagedAddedEditedMadeDefaultAndDeleted() {
         val account = account()
         account.tap(R.id.rl_address_account)
         val listController = Robolectric.buildActivity(AddressListActivity::class.java, shadowOf(account).nextStartedActivity).setup()
@@ -176,7 +176,7 @@ class Issue9AccountTest {
     }
 
     @Test
-    fun j43_accountDeletionAppliesOnTheServerAndLogsOut() {
+    fun accountDeletionAppliesOnTheServerAndLogsOut() {
         val a = open(settings(), R.id.rl_deleteAccount_settings)
         a.tap(R.id.btn_confirm_deleteAccount)
         assertEquals("请阅读并同意《示例账号软件注销协议》", toast())
@@ -199,7 +199,7 @@ class Issue9AccountTest {
     }
 
     @Test
-    fun j44_payPasswordIsSetWithTheSmsCodeAndRefusedWithAWrongOne() {
+    fun payPasswordIsSetWithTheSmsCodeAndRefusedWithAWrongOne() {
         val a = open(account(), R.id.rl_payPwd_account)
         val checks = listOf("" to "请输入操作密码", "1234" to "操作密码不足6位", "12345a" to "操作密码不是纯数字", "246810" to "请输入验证码")
         for ((pwd, msg) in checks) {

@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.time.Duration
 
-/** Issue 8: the Mine tab, SMS and one-key login, settings and logout, the 401 path. */
+/** The Mine tab, SMS and one-key login, settings and logout, the 401 path. */
 @RunWith(RobolectricTestRunner::class)
-class Issue8LoginTest {
+class LoginTest {
     private lateinit var server: StandInServer
 
     @Before
@@ -60,7 +60,7 @@ class Issue8LoginTest {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun j36_mineShowsNotLoggedInGatesItsEntriesThenShowsTheUser() {
+    fun mineShowsNotLoggedInGatesItsEntriesThenShowsTheUser() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val a = main.get()
         a.findViewById<View>(R.id.rb_mine).performClick()
@@ -79,7 +79,7 @@ class Issue8LoginTest {
     }
 
     @Test
-    fun j37_smsLoginChecksThePhoneSendsTheCodeAfterTheCaptchaAndLogsIn() {
+    fun smsLoginChecksThePhoneSendsTheCodeAfterTheCaptchaAndLogsIn() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val phone = login.findViewById<EditText>(R.id.et_phone_login)
@@ -113,7 +113,7 @@ class Issue8LoginTest {
     }
 
     @Test
-    fun j38_oneKeyLoginIsNotAvailableWithoutACarrierTokenAndLogsInWithOne() {
+    fun oneKeyLoginIsNotAvailableWithoutACarrierTokenAndLogsInWithOne() {
         val oneKey = Robolectric.buildActivity(OneKeyLoginActivity::class.java,
             android.content.Intent().putExtras(Bundle().apply { putString("inviteCode", "") })).setup().get()
         oneKey.findViewById<CheckBox>(R.id.cb_agree_oneKeyLogin).isChecked = true
@@ -131,7 +131,7 @@ class Issue8LoginTest {
     }
 
     @Test
-    fun j39_logoutClearsTheUserSetsTheLoginEventAndStopsTheMusic() {
+    fun logoutClearsTheUserSetsTheLoginEventAndStopsTheMusic() {
         loginAs(server)
         LiveDataEvent.loginEvent.value = true
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

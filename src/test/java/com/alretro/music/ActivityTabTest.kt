@@ -29,10 +29,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** J31 to J34: the Activity tab, merge campaigns and notice search. */
+/** The Activity tab, merge campaigns and notice search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
-class Issue14ActivityTabTest {
+class ActivityTabTest {
     private lateinit var server: StandInServer
 
     @Before

@@ -39,10 +39,10 @@ import org.robolectric.shadows.util.DataSource
 import standin.server.StandInServer
 import java.time.Duration
 
-/** Issue 6: the Home tab (J3) and the music player on the Music tab (J15), through MainActivity. */
+/** The Home tab and the music player on the Music tab, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
-class Issue6HomeMusicTest {
+class HomeMusicTest {
     private lateinit var server: StandInServer
     private lateinit var main: ActivityController<MainActivity>
     private val players = ArrayList<MediaPlayer>()
@@ -102,7 +102,7 @@ class Issue6HomeMusicTest {
         .any { it["user_id"].asString == "1001" && it["type"].asInt == 0 && it["target_id"].asString == "301" }
 
     @Test
-    fun j3_homeShowsTheFeedAndItsEntriesOpenTheirScreens() {
+    fun homeShowsTheFeedAndItsEntriesOpenTheirScreens() {
         start()
         assertTrue(waitFor { home.rvListHome.adapter?.itemCount == 6 && home.rvMusicianHome.adapter?.itemCount == 3 && home.bannerHome.realCount == 3 })
         layout()
@@ -130,7 +130,7 @@ class Issue6HomeMusicTest {
     }
 
     @Test
-    fun j3_aSongPickedOnHomePlaysAndTheMusicTabFollowsWithLyrics() {
+    fun aSongPickedOnHomePlaysAndTheMusicTabFollowsWithLyrics() {
         start()
         assertTrue(waitFor { home.rvListHome.adapter?.itemCount == 6 && music.tvMusicNameMusicDel.text.toString() == "老唱机" })
         assertTrue(players.isEmpty())
@@ -168,7 +168,7 @@ class Issue6HomeMusicTest {
     }
 
     @Test
-    fun j15_musicTabPlaysCollectsAndPicksAGenre() {
+    fun musicTabPlaysCollectsAndPicksAGenre() {
         loginAs(server)
         val activity = start()
         activity.mBind.rbMusic.performClick()

@@ -50,9 +50,9 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.io.File
 
-/** Issue 10: web pages, verification, invite, about, help, exchange code, version, upload, push. */
+/** Web pages, verification, invite, about, help, exchange code, version, upload, push. */
 @RunWith(RobolectricTestRunner::class)
-class Issue10AccountPagesTest {
+class AccountPagesTest {
     private lateinit var server: StandInServer
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -83,7 +83,7 @@ class Issue10AccountPagesTest {
 
     private fun clip(context: Context = app) = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 
-    /** J35: a notice page loads its URL with the token, copies its link, and back closes it. */
+    /** A notice page loads its URL with the token, copies its link, and back closes it. */
     @Test
     fun webPageLoadsTheNoticeCopiesItsLinkAndBackClosesIt() {
         loginAs(server)
@@ -107,7 +107,7 @@ class Issue10AccountPagesTest {
         assertTrue(page.isFinishing)
     }
 
-    /** J45: a failed scan changes nothing; a passing scan marks the user verified and hides Mine's entry. */
+    /** A failed scan changes nothing; a passing scan marks the user verified and hides Mine's entry. */
     @Test
     fun verificationNeedsAPassingScanThenHidesTheEntry() {
         loginAs(server, "13800000003")
@@ -137,7 +137,7 @@ class Issue10AccountPagesTest {
         assertEquals(View.GONE, main.view(R.id.rl_verify_mine)!!.visibility)
     }
 
-    /** J46: the invitees and counts are listed; the poster is saved and handed to WeChat. */
+    /** The invitees and counts are listed; the poster is saved and handed to WeChat. */
     @Test
     fun inviteListsInviteesAndSavesOrSharesThePoster() {
         loginAs(server)
@@ -159,7 +159,7 @@ class Issue10AccountPagesTest {
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J49: About shows the config's email, copies it and opens the group image. */
+    /** About shows the config's email, copies it and opens the group image. */
     @Test
     fun aboutShowsTheConfig() {
         loginAs(server)
@@ -171,7 +171,7 @@ class Issue10AccountPagesTest {
         assertTrue(idleUntil { about.all().any { it is CustomImageViewerPopup } })
     }
 
-    /** J50: help lists the question categories and their questions, and opens one. */
+    /** Help lists the question categories and their questions, and opens one. */
     @Test
     fun helpListsCategoriesAndQuestionsAndOpensOne() {
         val help = open(CustomerServiceActivity::class.java)
@@ -192,7 +192,7 @@ class Issue10AccountPagesTest {
         assertTrue("<p>买家支付成功后，货款即时进入余额。</p>" in shadowOf(detail.webView()).lastLoadDataWithBaseURL.data)
     }
 
-    /** J51: the exchange-code screen shows its record link, which does nothing. */
+    /** The exchange-code screen shows its record link, which does nothing. */
     @Test
     fun exchangeCodeShowsItsRecordLinkOnly() {
         loginAs(server)
@@ -203,7 +203,7 @@ class Issue10AccountPagesTest {
         assertFalse(page.isFinishing)
     }
 
-    /** J52: the server's newer version is offered, and confirming downloads it. */
+    /** The server's newer version is offered, and confirming downloads it. */
     @Test
     fun versionOffersTheServersNewerVersionAndDownloadsIt() {
         val page = open(VersionActivity::class.java)
@@ -217,7 +217,7 @@ class Issue10AccountPagesTest {
         assertTrue(idleUntil { apk.length() > 0 })
     }
 
-    /** J53: Mine's upload icon opens the upload screen, whose tabs switch the lists. */
+    /** Mine's upload icon opens the upload screen, whose tabs switch the lists. */
     @Test
     fun uploadMusicOpensFromMineAndSwitchesTabs() {
         val main = open(MainActivity::class.java)
@@ -235,7 +235,7 @@ class Issue10AccountPagesTest {
         assertEquals(4, works.adapter!!.itemCount)
     }
 
-    /** J54: the client id is stored; a message pops up over the screen, or is a notification once popups are off. */
+    /** The client id is stored; a message pops up over the screen, or is a notification once popups are off. */
     @Test
     fun pushStoresTheClientIdAndShowsAMessageWhoseTapOpensThePage() {
         fun deliver(intent: Intent) = Robolectric.buildService(MyIntentService::class.java, intent).create().startCommand(0, 1)
