@@ -54,7 +54,7 @@ class CommonWebActivity constructor() : BaseViewActivity<CommonWebViewModel, Act
             }
             "公告" ->{
                 bundle.putString("title", title)
-                bundle.putString("url", "https://h5.music-app.example/#/pages/notice/newsDetail?id=$url&token=${UserDataStore.getData("token", "") as String}&alretro_t=${getCurTime()}")
+                bundle.putString("url", "https://h5.music-app.example/#/pages/notice/newsDetail?id=$url&token=${UserDataStore.getData("token", "")}&alretro_t=${getCurTime()}")
                 bundle.putString("copy", "https://h5.music-app.example/#/pages/notice/newsDetail?id=$url")
 
                 mBaseWebViewFragment = NewsDelFragment.getInstance(bundle)
@@ -63,9 +63,9 @@ class CommonWebActivity constructor() : BaseViewActivity<CommonWebViewModel, Act
             else ->{
                 // Append the login token and a timestamp to the page url
                 if (url.contains("?")){
-                    url += "&token=${UserDataStore.getData("token", "") as String}&alretro_t=${getCurTime()}"
+                    url += "&token=${UserDataStore.getData("token", "")}&alretro_t=${getCurTime()}"
                 }else{
-                    url += "?token=${UserDataStore.getData("token", "") as String}&alretro_t=${getCurTime()}"
+                    url += "?token=${UserDataStore.getData("token", "")}&alretro_t=${getCurTime()}"
                 }
 
                 bundle.putString("url", url)

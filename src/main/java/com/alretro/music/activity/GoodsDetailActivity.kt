@@ -603,7 +603,7 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
             when (it.id) {
                 R.id.btn_buy_goodsDetail -> {
                     // 未进行实名认证不能购买商品
-                    if (UserDataStore.getData("isAuthentication", 0) as Int == 0) {
+                    if (UserDataStore.getData("isAuthentication", 0) == 0) {
                         XPopup.Builder(this)
                             .dismissOnBackPressed(false)
                             .dismissOnTouchOutside(false)

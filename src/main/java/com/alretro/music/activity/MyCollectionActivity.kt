@@ -50,7 +50,7 @@ class MyCollectionActivity : BaseViewActivity<MyCollectionViewModel, ActivityMyC
     override fun initView(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
 
-        mBind.tvUserNameMyCollection.text = "用户${UserDataStore.getData("nickname", "未登录") as String}收藏的音乐"
+        mBind.tvUserNameMyCollection.text = "用户${UserDataStore.getData("nickname", "未登录")}收藏的音乐"
 
         initList()
 

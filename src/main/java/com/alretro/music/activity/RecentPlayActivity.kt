@@ -47,7 +47,7 @@ class RecentPlayActivity : BaseViewActivity<RecentPlayViewModel, ActivityRecentP
         mBind.ivBackRecentPlay.setOnClickListener {
             finish()
         }
-        mBind.tvUserNameRecentPlay.text = "用户${UserDataStore.getData("nickname", "未登录") as String}最近播放的音乐"
+        mBind.tvUserNameRecentPlay.text = "用户${UserDataStore.getData("nickname", "未登录")}最近播放的音乐"
 
 
         initList()

@@ -32,7 +32,7 @@ class SearchGoodsActivity : BaseViewActivity<SearchGoodsViewModel, ActivitySearc
     override fun initView(savedInstanceState: Bundle?) {
         mKeyword = intent?.getStringExtra("keyword") ?: ""
         //查询搜索历史
-        val history = AppDataStore.getData("searchGoodsHistory", "") as String
+        val history = AppDataStore.getData("searchGoodsHistory", "")
         // History is stored as one comma-joined string, so a keyword that itself contains a comma
         // comes back as several entries.
         if (!TextUtils.isEmpty(history)) for (str in history.split(",")) mHistoryList.add(str)

@@ -42,7 +42,7 @@ class SearchMusicActivity : BaseViewActivity<SearchMusicViewModel, ActivitySearc
 
     override fun initView(savedInstanceState: Bundle?) {
         mKeyword = intent?.getStringExtra("keyword")?:""
-        val historyList = AppDataStore.getData("searchMusicHistory", "") as String
+        val historyList = AppDataStore.getData("searchMusicHistory", "")
         if (!TextUtils.isEmpty(historyList)){
             // History is stored as one comma-joined string, newest first, so it is split back on
             // commas here.

@@ -52,14 +52,14 @@ class InvitePopup(context: Context, popupCallback: PopupCallback) :
         super.onCreate()
         mBind = PopupInviteBinding.bind(popupImplView)
         Glide.with(this)
-            .load("https://file.example"+UserDataStore.getData("avatar", "未登录") as String+"?x-oss-process=image/circle,r_100/format,png")
+            .load("https://file.example"+UserDataStore.getData("avatar", "未登录")+"?x-oss-process=image/circle,r_100/format,png")
             .placeholder(R.mipmap.ic_default_avatar)
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .into(mBind.ivAvatarInvitePopup)
-        mBind.tvNicknamePopupInvite.text = UserDataStore.getData("nickname", "未登录") as String
+        mBind.tvNicknamePopupInvite.text = UserDataStore.getData("nickname", "未登录")
         // Falls back to invite code "1" when none is stored, so the link and QR code are always
         // built.
-        mInviteUrl = "https://h5.example/#/pages/public/login?invite_code="+UserDataStore.getData("inviteCode", "1") as String
+        mInviteUrl = "https://h5.example/#/pages/public/login?invite_code="+UserDataStore.getData("inviteCode", "1")
         // The QR image is created at 52x52 pixels; the ImageView scales it to its own size.
         val code = CodeCreator.createQRCode(mInviteUrl,52,52,null)
         mBind.ivCodeInvitePopup.setImageBitmap(code)

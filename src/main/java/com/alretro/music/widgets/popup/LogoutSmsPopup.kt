@@ -31,7 +31,7 @@ class LogoutSmsPopup(context: Context, popupCallback: PopUpViewCallBack) :
         val tvPhone: TextView = findViewById(R.id.textTip)
         val mBoxBuyCodeSend:TextView = findViewById(R.id.pop_gift_get_sms)
         val mBoxBuyCode:EditText = findViewById(R.id.pop_gift_sms)
-        var p1:String = UserDataStore.getData("mobile", "") as String
+        var p1:String = UserDataStore.getData("mobile", "")
         // Expects a mobile number of at least 8 characters; a shorter or empty stored value yields
         // shorter or empty parts.
         var p2:String = p1.take(3)
