@@ -255,13 +255,13 @@ class BoxSellActivity : BaseViewActivity<BoxSellViewModel, ActivitySaleBinding>(
     private fun mathSellAmount(editable: String) {
         if (editable.trim().isNotEmpty()) {
             val editAmount = editable.toDouble()
-            val serviceFeeBoolean =
+            val serviceFee =
                 (editAmount * servicefeerebate) * mViewModel.quantity
-            val editAmount1 = editAmount * servicefeerebate
-            val editAmount2 = editAmount - editAmount1
-            mBind.tvServiceFeeSale.text = "-¥${saveTwoDouble(serviceFeeBoolean)}"
+            val unitFee = editAmount * servicefeerebate
+            val unitNetAmount = editAmount - unitFee
+            mBind.tvServiceFeeSale.text = "-¥${saveTwoDouble(serviceFee)}"
 
-            mViewModel.sellAmount = editAmount2 * mViewModel.quantity
+            mViewModel.sellAmount = unitNetAmount * mViewModel.quantity
             mBind.tvSellAmountSale.text = "≈¥${saveTwoDouble(mViewModel.sellAmount)}"
         } else {
             mViewModel.sellAmount = 0.0

@@ -304,10 +304,10 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel, ActivityOrder
                     val bundle = Bundle()
                     val token = UserDataStore.getData("token", "")
 
-                    val token1 = asJsonObject.get("order_id").asString
-                    val asString = asJsonObject.get("total_amount").asString
-                    val asString2 = asJsonObject.get("trade_id").asString
-                    val url = "https://h5.vendor.example/h5/#/pages/wallet/lianlianpay/orderDetailSecond?token=$token&order_id=$token1&total_amount=$asString&phone=${UserDataStore.getData("mobile", "")}&trade_id=$asString2&user_id=${UserDataStore.getData("userId", "")}"
+                    val orderId = asJsonObject.get("order_id").asString
+                    val totalAmount = asJsonObject.get("total_amount").asString
+                    val tradeId = asJsonObject.get("trade_id").asString
+                    val url = "https://h5.vendor.example/h5/#/pages/wallet/lianlianpay/orderDetailSecond?token=$token&order_id=$orderId&total_amount=$totalAmount&phone=${UserDataStore.getData("mobile", "")}&trade_id=$tradeId&user_id=${UserDataStore.getData("userId", "")}"
                     bundle.putString("url", url)
                     toStartActivity(WalletCWebViewActivity::class.java, bundle)
                 }

@@ -59,8 +59,8 @@ class MyIntentService : GTIntentService() {
             try {
                 // The payload is parsed twice in effect: the whole message is a JSON object, and
                 // its payload field is itself a JSON string parsed again when the user acts on it.
-                val sonObject = JsonParser.parseString(String(it)).asJsonObject
-                val data = gson.fromJson<PushData>(sonObject, object : TypeToken<PushData>() {}.type)
+                val jsonObject = JsonParser.parseString(String(it)).asJsonObject
+                val data = gson.fromJson<PushData>(jsonObject, object : TypeToken<PushData>() {}.type)
                 // The isPushPop switch defaults to true, so with no stored value the popup is used
                 // instead of a system notification.
                 if (AppDataStore.getData("isPushPop", true) && currentActivity != null) {//如果需要弹出窗口 isPushPop控制的开关
@@ -108,8 +108,8 @@ class MyIntentService : GTIntentService() {
 
     private fun sendPush(data: String) {
         try {
-            val sonObject = JsonParser.parseString(data).asJsonObject
-            val data = gson.fromJson<PushSubData>(sonObject, object : TypeToken<PushSubData>() {}.type)
+            val jsonObject = JsonParser.parseString(data).asJsonObject
+            val data = gson.fromJson<PushSubData>(jsonObject, object : TypeToken<PushSubData>() {}.type)
             // Every missing field becomes an empty string, so TypeToActivityData never receives
             // null; typeIntent decides what an empty type opens.
             appContext.startActivity(typeIntent(appContext, TypeToActivityData(data.type ?: "",
@@ -128,8 +128,8 @@ class MyIntentService : GTIntentService() {
      */
     private fun sendPushNotify(data: String, context: Context?): PendingIntent? {
         try {
-            val sonObject = JsonParser.parseString(data).asJsonObject
-            val data = gson.fromJson<PushSubData>(sonObject, object : TypeToken<PushSubData>() {}.type)
+            val jsonObject = JsonParser.parseString(data).asJsonObject
+            val data = gson.fromJson<PushSubData>(jsonObject, object : TypeToken<PushSubData>() {}.type)
             // The request code differs per notification and FLAG_ONE_SHOT is set, so the PendingIntent works
             // for a single click only. FLAG_IMMUTABLE keeps the intent extras from being changed
             // by the notification host.
