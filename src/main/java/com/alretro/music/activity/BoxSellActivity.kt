@@ -233,15 +233,15 @@ class BoxSellActivity : BaseViewActivity<BoxSellViewModel, ActivitySaleBinding>(
             }
         }
         // 判断字符串是否大于两位
-        if (editable.toString().trim().length > 2) {
+        if (editable.trim().length > 2) {
             // The index difference is 1 only when the first and last dots are adjacent, as in
             // "1..". The text is then cut back to "1.". Dots that are not adjacent are not caught
             // here.
-            if (editable.toString().trim()
-                    .lastIndexOf(".") - editable.toString().trim().indexOf(".") == 1
+            if (editable.trim()
+                    .lastIndexOf(".") - editable.trim().indexOf(".") == 1
             ) {
-                mBind.etPriceSale.setText(editable.subSequence(0, editable.toString().trim().lastIndexOf(".")))
-                mBind.etPriceSale.setSelection(editable.toString().trim().lastIndexOf("."))
+                mBind.etPriceSale.setText(editable.subSequence(0, editable.trim().lastIndexOf(".")))
+                mBind.etPriceSale.setSelection(editable.trim().lastIndexOf("."))
                 return
             }
         }

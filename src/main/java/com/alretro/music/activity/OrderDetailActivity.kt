@@ -393,7 +393,7 @@ class OrderDetailActivity : BaseViewActivity<OrderDetailViewModel, ActivityOrder
                                 .asConfirm("购买须知", "本数字藏品为用户寄售藏品，仅限实名认证且年满十八周岁的用户购买。该数字藏品版权归发行方或创作者所有，未经授权不得用于任何商业用途。该商品一经出售，不支持退换。数字藏品不支持任何形式的恶意炒作及非法使用，请谨慎购买！",
                                     "取消", "继续购买",
                                     {
-                                        mViewModel.postPayOrderSubmit(order_id!!, mBind.rvPayTypeOrderDetail.bindingAdapter.getCheckedModels<PayTypeV2Bean>()[0].id.toString().also { id -> mPayTypeId = id }, "", "https://h5.vendor.example/h5/hybrid/html/paySuccess.html")
+                                        mViewModel.postPayOrderSubmit(order_id!!, mBind.rvPayTypeOrderDetail.bindingAdapter.getCheckedModels<PayTypeV2Bean>()[0].id.also { id -> mPayTypeId = id }, "", "https://h5.vendor.example/h5/hybrid/html/paySuccess.html")
                                     },
                                     {}, false, R.layout.pop_confirm_currency).show()
                         } else {

@@ -150,7 +150,7 @@ class SaleActivity : BaseViewActivity<SaleViewModel, ActivitySaleBinding>() {
                         payPassWord()
                     }
                 }
-            }) as BasePopupView
+            })
 
         // 点击勾选服务协议链接
         getMBind().tvAgreementSale.setOnClickListener {

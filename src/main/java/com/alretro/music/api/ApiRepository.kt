@@ -69,7 +69,7 @@ object ApiRepository {
         return RxHttp.postJson("api/sms/send")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/sms/send", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //歌手列表
@@ -82,7 +82,7 @@ object ApiRepository {
         return RxHttp.get("music_index/musicArtist")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("music_index/musicArtist", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<ArrayList<MusicianBean>>()
     }
@@ -98,7 +98,7 @@ object ApiRepository {
         return RxHttp.postJson("api/user/mobilelogin")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user/mobilelogin", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<LoginUserInfoBean>()
     }
     //bindalias
@@ -108,7 +108,7 @@ object ApiRepository {
         return RxHttp.postJson("api/common/bindAlias")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/common/bindAlias", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //首页专辑列表
@@ -118,7 +118,7 @@ object ApiRepository {
         return RxHttp.get("music_index/musicProjectIndex")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("music_index/musicProjectIndex", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<ArrayList<MusicBean>>()
     }
@@ -157,7 +157,7 @@ object ApiRepository {
         return RxHttp.get("api/news")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/news", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setCacheValidTime(60000)
             .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
             .toAwait<ApiPagerResponse<NewsList>>()
@@ -171,7 +171,7 @@ object ApiRepository {
         return RxHttp.get("api/common/init")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/common/init", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setCacheValidTime(60000)
             .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
             .toAwait<CommonInit>()
@@ -183,7 +183,7 @@ object ApiRepository {
         return RxHttp.get("api/account")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/account", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<UserInfo>()
     }
     //艺人分页列表
@@ -196,7 +196,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-artist/musicArtistList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-artist/musicArtistList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<ApiListResponse<MusicianBean>>()
     }
@@ -211,7 +211,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music/musicTypeList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music/musicTypeList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<ApiListResponse<MusicBean>>()
     }
@@ -223,7 +223,7 @@ object ApiRepository {
         return RxHttp.postJson("fa-zhl-music-category/list")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music-category/list", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<ArrayList<CategoryTabBean>>()
     }
@@ -237,7 +237,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music-project/musicProjectList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music-project/musicProjectList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<ApiListResponse<CategoryAlbumBean>>()
     }
@@ -248,7 +248,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music-project/detail")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music-project/detail", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<CategoryAlbumBean>()
     }
@@ -259,7 +259,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-artist/musicArtisDetail")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-artist/musicArtisDetail", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<MusicianBean>()
     }
@@ -270,7 +270,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music/musicDetail")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music/musicDetail", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<MusicBean>()
     }
@@ -282,7 +282,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music-history/selfList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music-history/selfList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<ApiListResponse<MusicBean>>()
     }
@@ -296,7 +296,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music-collect/addCollect")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music-collect/addCollect", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<Any>()
     }
@@ -309,7 +309,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music-project/addPlayVolume")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music-project/addPlayVolume", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<Any>()
     }
@@ -322,7 +322,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music-collect/delCollect")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music-collect/delCollect", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<Any>()
     }
@@ -334,7 +334,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music-collect/selfMusicList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music-collect/selfMusicList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<ApiListResponse<MusicBean>>()
     }
@@ -346,7 +346,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music-collect/selfProjectList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music-collect/selfProjectList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<ApiListResponse<CategoryAlbumBean>>()
     }
@@ -358,7 +358,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music-collect/countCollect")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music-collect/countCollect", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<Int>()
     }
@@ -372,7 +372,7 @@ object ApiRepository {
             .setDomainToPayUrlIfAbsent()
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("pay/electronic_account/index", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ElectronicAccountIndex>()
     }
     //收支记录
@@ -384,7 +384,7 @@ object ApiRepository {
         return RxHttp.get("api/account/moneylog")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/account/moneylog", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ApiPagerResponse<MoneyLog>>()
     }
     //修改用户头像，昵称等信息
@@ -417,7 +417,7 @@ object ApiRepository {
         return RxHttp.postJson("api/user/profile")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user/profile", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //设置支付密码
@@ -431,7 +431,7 @@ object ApiRepository {
         return RxHttp.postJson("api/account/setPayPassword")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/account/setPayPassword", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //获取人脸认证签名
@@ -446,7 +446,7 @@ object ApiRepository {
         return RxHttp.postJson("api/face_verify")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/face_verify", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<FaceVerify>()
     }
     //人脸认证校验
@@ -463,7 +463,7 @@ object ApiRepository {
         return RxHttp.postJson("api/face_verify/verify")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/face_verify/verify", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
 
@@ -501,7 +501,7 @@ object ApiRepository {
         return RxHttp.get("api/news/question")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/news/question", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ApiPagerResponse<CustomerServiceBean>>()
     }
     //商品列表
@@ -514,7 +514,7 @@ object ApiRepository {
         return RxHttp.get("api/product/getList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/product/getList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ApiPagerResponse<ShopPickListBean>>()
     }
     //商品详情
@@ -529,7 +529,7 @@ object ApiRepository {
         return RxHttp.get("api/product/getProductDetail")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/product/getProductDetail", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ProductDetailBean>()
     }
     //市场商品列表
@@ -553,7 +553,7 @@ object ApiRepository {
         return RxHttp.get("api/v2/market/productList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/v2/market/productList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<MarketSearchCheckBean>()
     }
 
@@ -572,7 +572,7 @@ object ApiRepository {
         return RxHttp.get("api/v2/market/search")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/v2/market/search", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<MarketSearchCheckBean>()
     }
     //获取用户所有卡包专辑
@@ -588,7 +588,7 @@ object ApiRepository {
         return RxHttp.get("api/user_collect/getAlbumList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user_collect/getAlbumList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ArrayList<AlbumList>>()
     }
     //卡包卡片
@@ -611,7 +611,7 @@ object ApiRepository {
         return RxHttp.get("api/user_collect")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user_collect", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ApiPagerResponse2<UserCollectBean>>()
     }
 
@@ -622,7 +622,7 @@ object ApiRepository {
         return RxHttp.get("api/market/getSearchRecommend")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/market/getSearchRecommend", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<SearchRecommendBean>()
     }
     //获取所有订单
@@ -637,7 +637,7 @@ object ApiRepository {
             .setDomainToPayUrlIfAbsent()
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("pay/order", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ApiPagerResponse<PayOrderListBean>>()
     }
 
@@ -651,7 +651,7 @@ object ApiRepository {
         return RxHttp.get("api/box_market/getMarketSearch")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/box_market/getMarketSearch", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<BoxMarketSearchBean>()
     }
 
@@ -664,7 +664,7 @@ object ApiRepository {
         return RxHttp.get("api/boxes/getBoxDetail")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/boxes/getBoxDetail", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<BoxDetailBean>()
     }
     //获取大礼包卡片类型专辑
@@ -676,7 +676,7 @@ object ApiRepository {
         return RxHttp.get("api/user_box/getAlbumList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user_box/getAlbumList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ArrayList<UserBoxAlbumListBean>>()
     }
     //大礼包类型的卡
@@ -692,7 +692,7 @@ object ApiRepository {
         return RxHttp.get("api/user_box")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user_box", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ApiPagerResponse2<UserBoxBean>>()
     }
     //获取行情
@@ -704,7 +704,7 @@ object ApiRepository {
         return RxHttp.get("api/product/getCalendarList")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/product/getCalendarList", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setCacheValidTime(60000)
             .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
             .toAwait<ApiPagerResponse<CalendarListBean>>()
@@ -718,7 +718,7 @@ object ApiRepository {
             .setDomainToPayUrlIfAbsent()
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("pay/order/close", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //获取支付方式
@@ -736,7 +736,7 @@ object ApiRepository {
             .setDomainToPayUrlIfAbsent()
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("pay/v2/Order/getType", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ArrayList<PayTypeV2Bean>>()
     }
 
@@ -751,7 +751,7 @@ object ApiRepository {
         return RxHttp.postJson("api/market/buy")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/market/buy", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //获取订单详情
@@ -763,7 +763,7 @@ object ApiRepository {
             .setDomainToPayUrlIfAbsent()
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("pay/order/detail", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<OrderDetailBean>()
     }
     //获取订单支付方式
@@ -781,7 +781,7 @@ object ApiRepository {
             .setDomainToPayUrlIfAbsent()
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("pay/order/getPayTypeV2", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ArrayList<PayTypeV2Bean>>()
     }
     //订单提交支付
@@ -797,7 +797,7 @@ object ApiRepository {
             .setDomainToPayUrlIfAbsent()
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("pay/order/submit", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //快速购买
@@ -808,7 +808,7 @@ object ApiRepository {
         return RxHttp.postJson("api/market/fastBuy")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/market/fastBuy", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait()
     }
     //专辑卡片上架出售
@@ -822,7 +822,7 @@ object ApiRepository {
         return RxHttp.postJson("api/user_collect/onSale")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user_collect/onSale", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //大礼包上架出售
@@ -836,7 +836,7 @@ object ApiRepository {
         return RxHttp.postJson("api/user_box/onSale")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user_box/onSale", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //注销申请
@@ -847,7 +847,7 @@ object ApiRepository {
         return RxHttp.postJson("api/account/cancel_apply")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/account/cancel_apply", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
 
@@ -860,7 +860,7 @@ object ApiRepository {
         return RxHttp.get("api/v2/category/groupPeriod")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/v2/category/groupPeriod", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setCacheValidTime(120000)
             .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
             .toAwait<MarketSortBeanV2>()
@@ -873,7 +873,7 @@ object ApiRepository {
         return RxHttp.get("api/category/box")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/category/box", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setCacheValidTime(120000)
             .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
             .toAwait<ArrayList<MarketSortBoxBeanV2>>()
@@ -891,7 +891,7 @@ object ApiRepository {
         return RxHttp.get("fa-zhl-music/searchMusic")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("fa-zhl-music/searchMusic", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .setDomainToJavaUrlIfAbsent()
             .toAwait<ApiListResponse<MusicBean>>()
     }
@@ -905,7 +905,7 @@ object ApiRepository {
         return RxHttp.postJson("api/user_box/open")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user_box/open", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
 
@@ -919,7 +919,7 @@ object ApiRepository {
         return RxHttp.postJson("api/user/getPayTypeV2")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user/getPayTypeV2", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ArrayList<PayTypeV2Bean>>()
     }
 
@@ -938,7 +938,7 @@ object ApiRepository {
         return RxHttp.postJson("api/market/batchBuy")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/market/batchBuy", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait()
     }
 
@@ -951,7 +951,7 @@ object ApiRepository {
         return RxHttp.get("api/account/address_list")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/account/address_list", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ApiPagerResponse<AddressListBean>>()
     }
     //获取地址详情
@@ -962,7 +962,7 @@ object ApiRepository {
         return RxHttp.get("api/account/address_update")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/account/address_update", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<AddressListBean>()
     }
     //编辑收货地址
@@ -980,7 +980,7 @@ object ApiRepository {
         return RxHttp.postJson("api/account/address_update")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/account/address_update", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //新增地址
@@ -997,7 +997,7 @@ object ApiRepository {
         return RxHttp.postJson("api/account/address_create")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/account/address_create", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //删除地址
@@ -1008,7 +1008,7 @@ object ApiRepository {
         return RxHttp.postJson("api/account/address_delete")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/account/address_delete", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
 
@@ -1020,7 +1020,7 @@ object ApiRepository {
         return RxHttp.get("api/invite")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/invite", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<InviteFriendsBean>()
     }
     //快速登录
@@ -1033,7 +1033,7 @@ object ApiRepository {
         return RxHttp.postJson("api/user/fastLogin")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user/fastLogin", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<LoginUserInfoBean>()
     }
     //专辑卡片取消出售
@@ -1044,7 +1044,7 @@ object ApiRepository {
         return RxHttp.postJson("api/user_collect/cancelSale")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user_collect/cancelSale", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //大礼包卡片取消出售
@@ -1055,7 +1055,7 @@ object ApiRepository {
         return RxHttp.postJson("api/user_box/cancelSale")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/user_box/cancelSale", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //购买大礼包转让市场
@@ -1069,7 +1069,7 @@ object ApiRepository {
         return RxHttp.postJson("api/box_market/buy")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/box_market/buy", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //购买大礼包
@@ -1081,7 +1081,7 @@ object ApiRepository {
         return RxHttp.postJson("api/boxes/buy")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/boxes/buy", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //获取前端默认配置
@@ -1092,7 +1092,7 @@ object ApiRepository {
         return RxHttp.get("api/common/config")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/common/config", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<CommonConfigBean>()
     }
     //购买商品
@@ -1106,7 +1106,7 @@ object ApiRepository {
         return RxHttp.postJson("api/product/buy")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/product/buy", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
     //融合 - 融合列表
@@ -1118,7 +1118,7 @@ object ApiRepository {
         return RxHttp.get("api/product_merge")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/product_merge", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<ApiPagerResponse<ProductMergeBindBean>>()
     }
     //融合 -查看可融合列表
@@ -1130,7 +1130,7 @@ object ApiRepository {
         return RxHttp.get("api/v2/product_merge_material/getMaterial")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/v2/product_merge_material/getMaterial", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<GetMaterialDelBing>()
     }
     //融合 - 提交融合
@@ -1142,7 +1142,7 @@ object ApiRepository {
         return RxHttp.postJson("api/product_merge_material/newmerge")
             .addAll(MyUtils.httpParam(map))
             .addHeader("x-token", MyUtils.xTOKEN("api/product_merge_material/newmerge", MyUtils.httpParam(map)))
-            .addHeader("token",  UserDataStore.getData("token","Android").toString())
+            .addHeader("token",  UserDataStore.getData("token","Android"))
             .toAwait<Any>()
     }
 

@@ -77,7 +77,7 @@ class MyIntentService : GTIntentService() {
                                             // Any button other than the close label is treated as
                                             // a tap that opens the target page, with the popup's
                                             // payload string as the argument.
-                                            sendPush(param.toString())
+                                            sendPush(param)
                                         }
                                     }
                                     )

@@ -81,7 +81,7 @@ class ProfileViewModel : BaseViewModel() {
             if (checkedAndroid_Q() && filePath.startsWith("content:")) {
                 RxHttp.postForm("api/common/upload")
                     .addPart(getAppContext(), "file", Uri.parse(filePath))
-                    .addHeader("token", UserDataStore.getData("token", "Android").toString())
+                    .addHeader("token", UserDataStore.getData("token", "Android"))
                     .toFlowProgress<String>()
                     .onEachProgress {
                         uploadData(it)
@@ -101,7 +101,7 @@ class ProfileViewModel : BaseViewModel() {
                 }
                 RxHttp.postForm("api/common/upload")
                     .addFile("file", file)
-                    .addHeader("token", UserDataStore.getData("token", "Android").toString())
+                    .addHeader("token", UserDataStore.getData("token", "Android"))
                     .toFlowProgress<String>()
                     .onEachProgress {
                         uploadData(it)
