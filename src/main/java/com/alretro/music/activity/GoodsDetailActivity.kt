@@ -25,6 +25,7 @@ import com.alretro.music.base.BaseViewActivity
 import com.alretro.music.bean.CodeVerifyBean
 import com.alretro.music.bean.EventBusMsgBean
 import com.alretro.music.databinding.ActivityGoodsDetailBinding
+import com.alretro.music.ext.prepareStream
 import com.alretro.music.ext.toDateStr
 import com.alretro.music.utils.MyUtils
 import com.alretro.music.utils.Tools
@@ -178,12 +179,7 @@ class GoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityGoods
                 initProgress()
                 mBind.tvTotalMillsGoodsDel.text = getProgressStr(it.duration)
             }
-            try {
-                mMediaPlayer?.setDataSource(this, uri)
-                mMediaPlayer?.prepareAsync()
-            } catch (e: Exception) {
-                Log.e("Dev", "音乐加载失败", e)
-            }
+            mMediaPlayer?.prepareStream(this, uri)
             // 播放完成后重置进度
             mMediaPlayer?.setOnCompletionListener {
                 mBind.sbGoodsDel.progress = 0

@@ -19,6 +19,7 @@ import com.alretro.music.R
 import com.alretro.music.base.BaseViewActivity
 import com.alretro.music.bean.EventBusMsgBean
 import com.alretro.music.databinding.ActivityMyGoodsDetailBinding
+import com.alretro.music.ext.prepareStream
 import com.alretro.music.ext.toDateStr
 import com.alretro.music.utils.Tools
 import com.alretro.music.viewmodel.GoodsDetailViewModel
@@ -130,12 +131,7 @@ class MyGoodsDetailActivity : BaseViewActivity<GoodsDetailViewModel, ActivityMyG
                 initTimer()
                 initProgress()
             }
-            try {
-                mMediaPlayer?.setDataSource(this, uri)
-                mMediaPlayer?.prepareAsync()
-            } catch (e: Exception) {
-                Log.e("Dev", "音乐加载失败", e)
-            }
+            mMediaPlayer?.prepareStream(this, uri)
             mMediaPlayer?.setOnCompletionListener {
                 Log.e("Dev", "音乐已经播放完成----")
                 // On completion the player is rewound to the start, so the next start() plays from

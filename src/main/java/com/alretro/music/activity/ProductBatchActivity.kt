@@ -6,7 +6,6 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
-import android.util.Log
 import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.Glide
@@ -21,6 +20,7 @@ import com.alretro.music.base.BaseViewActivity
 import com.alretro.music.bean.EventBusMsgBean
 import com.alretro.music.bean.MarketSearchCheckBean
 import com.alretro.music.databinding.ActivityProductBatchBinding
+import com.alretro.music.ext.prepareStream
 import com.alretro.music.viewmodel.ProductBatchViewModel
 import com.alretro.music.widgets.common.PopUpViewCallBack
 import com.alretro.music.widgets.popup.ProductMultiBuyPopup
@@ -102,12 +102,7 @@ class ProductBatchActivity : BaseViewActivity<ProductBatchViewModel, ActivityPro
                 mPrepared = true
                 it.start()
             }
-            try {
-                mMediaPlayer?.setDataSource(this, uri)
-                mMediaPlayer?.prepareAsync()
-            } catch (e: Exception) {
-                Log.e("Dev", "音乐加载失败", e)
-            }
+            mMediaPlayer?.prepareStream(this, uri)
             mMediaPlayer?.setOnCompletionListener {
             }
         }

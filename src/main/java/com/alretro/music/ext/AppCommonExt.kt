@@ -2,7 +2,10 @@ package com.alretro.music.ext
 
 import android.content.Context
 import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
 import android.os.Bundle
+import android.util.Log
 import com.alretro.music.R
 import com.alretro.music.activity.BoxDelActivity
 import com.alretro.music.activity.CommonWebActivity
@@ -369,5 +372,18 @@ fun typeIntent(context: Context?, data: TypeToActivityData): Intent? {
             // Unknown type names yield null, so callers must handle a missing intent.
             null
         }
+    }
+}
+
+/**
+ * Gives the player its source and prepares it off the main thread, so the caller starts it in
+ * onPrepared. A source that can't be opened is logged, and nothing plays.
+ */
+fun MediaPlayer.prepareStream(context: Context, uri: Uri) {
+    try {
+        setDataSource(context, uri)
+        prepareAsync()
+    } catch (e: Exception) {
+        Log.e("Dev", "音乐加载失败", e)
     }
 }
