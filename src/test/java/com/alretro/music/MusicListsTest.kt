@@ -269,7 +269,13 @@ class MusicListsTest {
         val a = open(DigitalAlbumActivity::class.java)
         val rv = a.list(R.id.rv_cal_digitalAlbum)
         waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(rv.row(0).findViewById<TextView>(R.id.tv_status_itemCalAlbum).text.startsWith("距开售"))
+        val status = { rv.row(0).findViewById<TextView>(R.id.tv_status_itemCalAlbum).text.toString() }
+        assertTrue(status().startsWith("距开售"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val left = status()
+        rv.adapter!!.notifyItemChanged(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(status() <= left)
         rv.row(0).performClick()
         val box = nextStarted(a)
         assertEquals(BoxDelActivity::class.java.name, box.component!!.className)

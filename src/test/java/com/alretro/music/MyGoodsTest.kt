@@ -201,6 +201,7 @@ class MyGoodsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("您拥有3个盲盒", (b.shown(R.id.tv_own_openBox) as TextView).text.toString())
         b.shown(R.id.tv_add_openBoxPopup)!!.performClick()
+        assertEquals("确定开启2个", (b.shown(R.id.btn_confirm_openBox) as TextView).text.toString())
         b.shown(R.id.btn_confirm_openBox)!!.performClick()
         assertTrue(idleUntil { rows("items") { it.str("user_id") == "1001" }.size == items + 2 })
         assertTrue(idleUntil { b.isFinishing })

@@ -1,6 +1,7 @@
 package com.alretro.music.activity
 
 import android.os.Bundle
+import android.os.SystemClock
 import android.widget.TextView
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
@@ -23,6 +24,8 @@ class DigitalAlbumActivity : BaseViewActivity<DigitalAlbumViewModel, ActivityDig
     override fun showToolBar(): Boolean = false
 
     var mTimeMap: HashMap<String, CalendarCountDownTimerUtils?> = java.util.HashMap()
+    // Each item's sale start on the elapsed-time clock, fixed at its first bind.
+    var mEndMap: HashMap<String, Long> = java.util.HashMap()
 
     override fun initView(savedInstanceState: Bundle?) {
         initList()
@@ -41,17 +44,21 @@ class DigitalAlbumActivity : BaseViewActivity<DigitalAlbumViewModel, ActivityDig
                 // no timer here. Throws if product is null.
                 if (item.product!!.remain > 0) {//正在倒计时
                     // Seconds to milliseconds: a remain of 90 gives 90000 ms, ticking every 1000
-                    // ms.
-                    val millisInFuture = item.product!!.remain * 1000
+                    // ms. A row bound again counts on from the end fixed at its first bind.
+                    val millisInFuture = mEndMap.getOrPut(item.id!!) {
+                        SystemClock.elapsedRealtime() + item.product!!.remain * 1000
+                    } - SystemClock.elapsedRealtime()
                     // A recycled row is bound again on scroll, so any earlier timer for this item
-                    // id is cancelled first; otherwise two timers would tick into the same
-                    // TextView.
+                    // id, or still ticking into this row's TextView, is cancelled first; otherwise
+                    // two timers would tick into the same TextView.
                     var mCountDownTimer = mTimeMap.get(item.id)//取得 相对于的cell的 Timer
                     if (mCountDownTimer != null) {
                         mCountDownTimer.cancel()
                     }
+                    (tvStatus.tag as? CalendarCountDownTimerUtils)?.cancel()
                     mCountDownTimer = CalendarCountDownTimerUtils(tvStatus, millisInFuture, 1000)
                     mCountDownTimer.start()
+                    tvStatus.tag = mCountDownTimer
                     // Keyed by item id rather than position, so a timer follows its item; throws
                     // if id is null.
                     mTimeMap.put(item.id!!, mCountDownTimer)

@@ -35,6 +35,7 @@ class OpenBoxBottomPopup constructor(context: Context, ownCount: Int, popupCallb
         mBind = PopupOpenBoxBinding.bind(popupImplView)
 
         mBind.tvOwnOpenBox.text = "您拥有"+mOwnCount+"个盲盒"
+        mBind.btnConfirmOpenBox.text = "确定开启"+mOpenCount+"个"
 
         mBind.ivCloseOpenBoxPopup.setOnClickListener { dismiss() }
         mBind.tvAddOpenBoxPopup.setOnClickListener {
@@ -42,12 +43,14 @@ class OpenBoxBottomPopup constructor(context: Context, ownCount: Int, popupCallb
             if (mOpenCount < mOwnCount) {
                 mOpenCount++
             }
+            mBind.btnConfirmOpenBox.text = "确定开启"+mOpenCount+"个"
         }
         // At least one box is always opened
         mBind.tvMinusOpenBoxPopup.setOnClickListener {
             if (mOpenCount > 1) {
                 mOpenCount--
             }
+            mBind.btnConfirmOpenBox.text = "确定开启"+mOpenCount+"个"
         }
         mBind.btnConfirmOpenBox.setOnClickListener {
             // The count is passed as a decimal string, so the callback must parse it back to a
